@@ -37,6 +37,7 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.core.types.tableau.WDTableauAssociatif;
 import fr.pcsoft.wdjava.core.types.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -525,12 +526,12 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 			WDAPIHF.hModifieStructure(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio"));
 			
 			// verbali_gio lives on the remote HFSQL server
-			GWDPAP21EXTRACDS.vWD_ggRemoteConnection.setProvider("WinDevClientServeurHF");
-			GWDPAP21EXTRACDS.vWD_ggRemoteConnection.setAcces(3);
-			GWDPAP21EXTRACDS.vWD_ggRemoteConnection.setServeur(GWDPAP21EXTRACDS.vWD_ggDBServer.getString());
-			GWDPAP21EXTRACDS.vWD_ggRemoteConnection.setBaseDeDonnees(GWDPAP21EXTRACDS.vWD_ggDBName.getString());
-			GWDPAP21EXTRACDS.vWD_ggRemoteConnection.setUtilisateur(GWDPAP21EXTRACDS.vWD_ggDBUser.getString());
-			GWDPAP21EXTRACDS.vWD_ggRemoteConnection.setMotDePasse(GWDPAP21EXTRACDS.vWD_ggDBPassword);
+			((WDHF_Connexion) GWDPAP21EXTRACDS.vWD_ggRemoteConnection).setProvider("WinDevClientServeurHF");
+			((WDHF_Connexion) GWDPAP21EXTRACDS.vWD_ggRemoteConnection).setAcces(3);
+			((WDHF_Connexion) GWDPAP21EXTRACDS.vWD_ggRemoteConnection).setServeur(GWDPAP21EXTRACDS.vWD_ggDBServer.getString());
+			((WDHF_Connexion) GWDPAP21EXTRACDS.vWD_ggRemoteConnection).setBaseDeDonnees(GWDPAP21EXTRACDS.vWD_ggDBName.getString());
+			((WDHF_Connexion) GWDPAP21EXTRACDS.vWD_ggRemoteConnection).setUtilisateur(GWDPAP21EXTRACDS.vWD_ggDBUser.getString());
+			((WDHF_Connexion) GWDPAP21EXTRACDS.vWD_ggRemoteConnection).setMotDePasse(GWDPAP21EXTRACDS.vWD_ggDBPassword);
 			
 			WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio"),  GWDPAP21EXTRACDS.vWD_ggRemoteConnection);
 			

@@ -210,6 +210,10 @@ public class GWDPAP21EXTRACDS extends WDProjet
 		mWD_winStyle.verifierOuverte();
 		return mWD_winStyle;
 	}
+	// WIN_Accesso and WIN_Form_CFGPRINT are the earlier twins of winHome and winPrinter: they are
+	// not registered and nothing opens them; their activities name these fields.
+	public GWDFWIN_Accesso mWD_WIN_Accesso = new com.albelio.ap21extracds.wdgen.GWDFWIN_Accesso();
+	public GWDFWIN_Form_CFGPRINT mWD_WIN_Form_CFGPRINT = new com.albelio.ap21extracds.wdgen.GWDFWIN_Form_CFGPRINT();
 	public GWDFIitwLeftMenuLogin mWD_itwLeftMenuLogin = new com.albelio.ap21extracds.wdgen.GWDFIitwLeftMenuLogin();
 	/**
 	 * Unlike the window getters above, this returns the internal window without calling
