@@ -593,10 +593,10 @@ public class GWDPAP21EXTRACDS extends WDProjet
 	// Initialisation du projet
 	static void GWDPAP21EXTRACDS_InitProjet(String[] args)
 	{
-		// args is null when started from WDLanceur.init. The project is initialised before
-		// GWDCPsprFTP.init, so the FTP collection sees an initialised project.
-		ms_Project.initialiserProjet("AP21EXTRACDS", "Android application", args);
+		// args is null when started from WDLanceur.init. GWDCPsprFTP.init runs first, so the FTP
+		// globals exist when initProjet reads the [FTP] settings into them and builds ggFTPManager.
 		GWDCPsprFTP.init();
+		ms_Project.initialiserProjet("AP21EXTRACDS", "Android application", args);
 	}
 	// Fin du projet
 	protected static void GWDPAP21EXTRACDS_TermineProjet()
