@@ -2,6 +2,7 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
 public class WDAPIFenetre
 {
@@ -9,6 +10,26 @@ public class WDAPIFenetre
 	public static void ferme(WDObjet fenetre) { throw new UnsupportedOperationException("WDAPIFenetre.ferme"); }
 	public static void ouvreFille(WDObjet fenetre) { throw new UnsupportedOperationException("WDAPIFenetre.ouvreFille"); }
 	public static void ouvreFille(WDObjet fenetre, WDObjet[] parametres) { throw new UnsupportedOperationException("WDAPIFenetre.ouvreFille"); }
-	public static void titreEnCours(String titre) { throw new UnsupportedOperationException("WDAPIFenetre.titreEnCours"); }
-	public static void titreSuivant(String titre) { throw new UnsupportedOperationException("WDAPIFenetre.titreSuivant"); }
+	private static String s_titreSuivant = "";
+
+	/** Sets the title of the window in front. */
+	public static void titreEnCours(String titre)
+	{
+		android.app.Activity a = WDActivite.getActiviteCourante();
+		if (a != null)
+		{
+			a.setTitle(titre);
+		}
+	}
+
+	/** Sets the title that the next busy indicator shows. */
+	public static void titreSuivant(String titre)
+	{
+		s_titreSuivant = titre;
+	}
+
+	public static String getTitreSuivant()
+	{
+		return s_titreSuivant;
+	}
 }

@@ -2,11 +2,14 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.erreur.WDFinProgramme;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
 public class WDAPIVM
 {
@@ -40,7 +43,20 @@ public class WDAPIVM
 		return new WDChaineU(WDErreurNonFatale.getDernierMessage());
 	}
 
-	public static void executeThreadPrincipal(WDObjet procedure, WDObjet[] parametres) { throw new UnsupportedOperationException("WDAPIVM.executeThreadPrincipal"); }
+	/**
+	 * Runs a procedure, given by its name, with these parameters; the code already runs on the
+	 * main thread, so it runs now. The name is looked up in the window running the code, then in
+	 * the project's procedure collections.
+	 */
+	public static void executeThreadPrincipal(WDObjet procedure, WDObjet[] parametres)
+	{
+		WDProjet.getInstance().executerProcedure(procedure.getString(), parametres);
+	}
 
-	public static void finProgramme() { throw new UnsupportedOperationException("WDAPIVM.finProgramme"); }
+	/** Closes every window and ends the program: it does not return. */
+	public static void finProgramme()
+	{
+		WDActivite.fermerTout();
+		throw new WDFinProgramme();
+	}
 }

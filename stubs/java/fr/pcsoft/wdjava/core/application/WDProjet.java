@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -114,6 +115,84 @@ public abstract class WDProjet
 	{
 		Integer id = m_ressources.get(nom.toLowerCase(Locale.ROOT));
 		return id == null ? 0 : id;
+	}
+
+	// ------------------------------------------------------------------ procedures
+
+	/**
+	 * Runs the procedure of that name: a procedure of the window running the code, else of one
+	 * of the project's collections.
+	 */
+	public WDObjet executerProcedure(String nom, WDObjet[] parametres)
+	{
+		fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre = fr.pcsoft.wdjava.core.context.WDContexte.getFenetreEnCours();
+		if (fenetre != null && trouver(fenetre.getClass(), nom, parametres.length) != null)
+		{
+			return invoquer(fenetre, fenetre.getClass(), nom, parametres);
+		}
+		for (String collection : m_collections)
+		{
+			try
+			{
+				Class<?> c = Class.forName(getPackageRacine() + ".wdgen." + collection);
+				if (trouver(c, nom, parametres.length) != null)
+				{
+					return invoquer(null, c, nom, parametres);
+				}
+			}
+			catch (ClassNotFoundException e)
+			{
+				// a collection with no class of its own holds no procedure
+			}
+		}
+		throw new WDException("Procedura sconosciuta: " + nom);
+	}
+
+	private static java.lang.reflect.Method trouver(Class<?> classe, String nom, int nbParametres)
+	{
+		for (Class<?> c = classe; c != null; c = c.getSuperclass())
+		{
+			for (java.lang.reflect.Method m : c.getDeclaredMethods())
+			{
+				if (m.getName().equalsIgnoreCase("fWD_" + nom) && m.getParameterCount() == nbParametres)
+				{
+					return m;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Calls the procedure fWD_<nom> of the object (null for a static one) with these parameters. */
+	public static WDObjet invoquer(Object cible, Class<?> classe, String nom, WDObjet[] parametres)
+	{
+		java.lang.reflect.Method m = trouver(classe, nom, parametres.length);
+		if (m == null)
+		{
+			throw new WDException("Procedura sconosciuta: " + nom);
+		}
+		try
+		{
+			m.setAccessible(true);
+			Object r = m.invoke(cible, (Object[]) parametres);
+			return r instanceof WDObjet ? (WDObjet) r : null;
+		}
+		catch (java.lang.reflect.InvocationTargetException e)
+		{
+			if (e.getCause() instanceof RuntimeException)
+			{
+				throw (RuntimeException) e.getCause();
+			}
+			if (e.getCause() instanceof Error)
+			{
+				throw (Error) e.getCause();
+			}
+			throw new WDException(nom + ": " + e.getCause(), e.getCause());
+		}
+		catch (IllegalAccessException e)
+		{
+			throw new WDException(nom + ": " + e, e);
+		}
 	}
 
 	// ------------------------------------------------------------------ start

@@ -7,6 +7,12 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 public class WDContexte
 {
+	/** The window whose code is running, or null when no window code runs. */
+	public static WDFenetre getFenetreEnCours()
+	{
+		return null;
+	}
+
 	/** The window whose code is running. */
 	public static WDFenetre getMaFenetre()
 	{

@@ -134,6 +134,11 @@ public abstract class WDChamp extends WDObjet
 		m_couleur = couleur;
 	}
 
+	/** Puts the focus on the control. */
+	public void donnerFocus()
+	{
+	}
+
 	// ------------------------------------------------------------------ value
 
 	public int getTypeVar()

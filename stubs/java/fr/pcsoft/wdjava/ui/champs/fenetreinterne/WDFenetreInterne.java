@@ -1,12 +1,11 @@
 // Stand-in for the fr.pcsoft.wdjava runtime: an internal window, a set of controls shown inside a window.
 package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
 
-import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public abstract class WDFenetreInterne extends WDChamp
@@ -51,30 +50,6 @@ public abstract class WDFenetreInterne extends WDChamp
 	/** Runs the internal window's procedure of that name (fWD_ + name); null means no parameter. */
 	public WDObjet invoquerMethode(String nom, WDObjet[] parametres)
 	{
-		WDObjet[] p = parametres == null ? new WDObjet[0] : parametres;
-		for (Method m : getClass().getMethods())
-		{
-			if (m.getName().equalsIgnoreCase("fWD_" + nom) && m.getParameterCount() == p.length)
-			{
-				try
-				{
-					Object r = m.invoke(this, (Object[]) p);
-					return r instanceof WDObjet ? (WDObjet) r : null;
-				}
-				catch (java.lang.reflect.InvocationTargetException e)
-				{
-					if (e.getCause() instanceof RuntimeException)
-					{
-						throw (RuntimeException) e.getCause();
-					}
-					throw new WDException(nom + ": " + e.getCause(), e.getCause());
-				}
-				catch (IllegalAccessException e)
-				{
-					throw new WDException(nom + ": " + e, e);
-				}
-			}
-		}
-		throw new WDException("Procedura sconosciuta: " + nom);
+		return WDProjet.invoquer(this, getClass(), nom, parametres == null ? new WDObjet[0] : parametres);
 	}
 }
