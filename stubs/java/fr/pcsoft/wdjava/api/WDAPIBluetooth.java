@@ -1,10 +1,64 @@
-// Stand-in for the fr.pcsoft.wdjava runtime: Bluetooth functions.
+// Stand-in for the fr.pcsoft.wdjava runtime: Bluetooth functions, on Android's BluetoothAdapter.
 package fr.pcsoft.wdjava.api;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIBluetooth
 {
-	public static WDObjet btListePeripherique() { throw new UnsupportedOperationException("WDAPIBluetooth.btListePeripherique"); }
-	public static WDObjet btInfoPeripherique(int peripherique, int information) { throw new UnsupportedOperationException("WDAPIBluetooth.btInfoPeripherique"); }
+	/** The paired devices in the order of the last listing: device n is element n - 1. */
+	private static final List<BluetoothDevice> s_peripheriques = new ArrayList<>();
+
+	/**
+	 * The paired devices, one a line (CR LF between lines): its number from 1, TAB, its address,
+	 * TAB, its name. "" when there is no adapter, no paired device or no permission to read them.
+	 */
+	public static WDObjet btListePeripherique()
+	{
+		s_peripheriques.clear();
+		StringBuilder liste = new StringBuilder();
+		try
+		{
+			BluetoothAdapter adaptateur = BluetoothAdapter.getDefaultAdapter();
+			Set<BluetoothDevice> appaires = adaptateur == null ? null : adaptateur.getBondedDevices();
+			if (appaires != null)
+			{
+				for (BluetoothDevice d : appaires)
+				{
+					s_peripheriques.add(d);
+					liste.append(liste.length() == 0 ? "" : "\r\n").append(s_peripheriques.size()).append('\t').append(d.getAddress()).append('\t').append(nom(d));
+				}
+			}
+		}
+		catch (SecurityException e)
+		{
+			s_peripheriques.clear();
+			return new WDChaineU("");
+		}
+		return new WDChaineU(liste.toString());
+	}
+
+	/** Of the device numbered by the last listing: information 0 its address, 1 its name; "" for an unknown device. */
+	public static WDObjet btInfoPeripherique(int peripherique, int information)
+	{
+		if (peripherique < 1 || peripherique > s_peripheriques.size())
+		{
+			return new WDChaineU("");
+		}
+		BluetoothDevice d = s_peripheriques.get(peripherique - 1);
+		return new WDChaineU(information == 0 ? d.getAddress() : nom(d));
+	}
+
+	private static String nom(BluetoothDevice d)
+	{
+		String nom = d.getName();
+		return nom == null ? "" : nom;
+	}
 }
