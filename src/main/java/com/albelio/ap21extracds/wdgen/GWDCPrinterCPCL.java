@@ -29,7 +29,7 @@ class GWDCPrinterCPCL extends WDClasse
 	private WDObjet mWD__soket = new WDChaineU();
 	private WDObjet mWD__connected = new WDBooleen(false);
 	private WDObjet mWD__printertype = new WDEntier(0);
-	// CPCL commands accumulated since the last fully successful send.
+	// CPCL commands of the job being built, cleared once print has sent it or given it up.
 	private WDObjet mWD__datatoprint = new WDChaineA();
 	// Vertical position in dots of the next element. sendToPrinter also uses it as the label
 	// height.
@@ -145,6 +145,8 @@ class GWDCPrinterCPCL extends WDClasse
 		
 		try
 		{
+			this.mWD__datatoprint.setValeur("");
+			this.mWD__height.setValeur(0);
 		}
 		finally
 		{
@@ -465,6 +467,8 @@ class GWDCPrinterCPCL extends WDClasse
 			else
 				{
 					GWDCPrinterCPCL.this.fWD_sendToPrinter(pWD_printJobComplete);
+					// Sent or given up, the job is over: none of it goes out again with the next one.
+					GWDCPrinterCPCL.this.fWD_clear();
 				}
 		}
 		finally
@@ -533,8 +537,8 @@ class GWDCPrinterCPCL extends WDClasse
 						}
 					else
 						{
-							// The job is resent only if the user answers yes. Otherwise buffer and
-							// height stay as they are.
+							// The job is resent only if the user answers yes. Otherwise it is given
+							// up, and print clears it.
 							if(GWDCPsprGlobal.fWD_siNo(new WDChaineU("Problemi di collegamento con la stampante.\r\nProvare a riconnettere la stampante?")).getBoolean() == true) {
 								GWDCPrinterCPCL.this.fWD_unconnect();
 								// The buffer already holds the label header
@@ -794,7 +798,7 @@ class GWDCPrinterCPCL extends WDClasse
 			WDObjet vWD_buffer = new WDChaineU();
 			vWD_buffer.setValeur(vWD_buffer.opPlus("JOURNAL\r\n"));
 			vWD_buffer.setValeur(vWD_buffer.opPlus("BT OFF\r\n"));
-			vWD_buffer.setValeur("PATTERN 100\r\n");
+			vWD_buffer.setValeur(vWD_buffer.opPlus("PATTERN 100\r\n"));
 			vWD_buffer.setValeur(vWD_buffer.opPlus(new WDChaineU("BARCODE I2OF5 2 1 100 0 ").opPlus(this.mWD__height).opPlus(" ").opPlus(pWD_content).opPlus("\r\n")));
 			// The bars are 100 dots high, so advancing 120 leaves 20 dots before the next element.
 			this.mWD__height.setValeur(this.mWD__height.opPlus(120));
@@ -815,7 +819,7 @@ class GWDCPrinterCPCL extends WDClasse
 			WDObjet vWD_buffer = new WDChaineU();
 			vWD_buffer.setValeur(vWD_buffer.opPlus("JOURNAL\r\n"));
 			vWD_buffer.setValeur(vWD_buffer.opPlus("BT OFF\r\n"));
-			vWD_buffer.setValeur("PATTERN 100\r\n");
+			vWD_buffer.setValeur(vWD_buffer.opPlus("PATTERN 100\r\n"));
 			vWD_buffer.setValeur(vWD_buffer.opPlus(new WDChaineU("BARCODE 128 1 0 100 0 ").opPlus(this.mWD__height).opPlus(" ").opPlus(pWD_content).opPlus("\r\n")));
 			// Same 100-dot bars and 120-dot advance as the ITF barcode.
 			this.mWD__height.setValeur(this.mWD__height.opPlus(120));
@@ -916,7 +920,7 @@ class GWDCPrinterCPCL extends WDClasse
 			WDObjet vWD_buffer = new WDChaineU();
 			vWD_buffer.setValeur(vWD_buffer.opPlus("JOURNAL\r\n"));
 			vWD_buffer.setValeur(vWD_buffer.opPlus("BT OFF\r\n"));
-			vWD_buffer.setValeur("PATTERN 100\r\n");
+			vWD_buffer.setValeur(vWD_buffer.opPlus("PATTERN 100\r\n"));
 			vWD_buffer.setValeur(vWD_buffer.opPlus(new WDChaineU("BARCODE 39 2 0 100 0 ").opPlus(this.mWD__height).opPlus(" ").opPlus(pWD_content).opPlus("\r\n")));
 			// Same 100-dot bars and 120-dot advance as the ITF barcode.
 			this.mWD__height.setValeur(this.mWD__height.opPlus(120));
