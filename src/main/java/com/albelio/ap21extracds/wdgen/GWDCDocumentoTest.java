@@ -1,7 +1,11 @@
 package com.albelio.ap21extracds.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 
 /**
  * The printer test page.
@@ -16,7 +20,9 @@ class GWDCDocumentoTest extends GWDCDocument
 		initExecConstructeurClasse();
 		try
 		{
-			throw new UnsupportedOperationException("GWDCDocumentoTest");
+			fWD_addLineToPrint(new WDEntier(3), new WDChaineU("STAMPA DI PROVA"));
+			fWD_addLineToPrint(new WDEntier(1), new WDChaineU("Il giorno ").opPlus(WDAPIDate.dateVersChaine(WDAPIDate.dateSys(), "DD/MM/YYYY")).opPlus(" alle ore ").opPlus(WDAPIDate.heureVersChaine(WDAPIDate.heureSys(), "HH:MM")));
+			fWD_addLineToPrint(new WDEntier(7), new WDChaineU(""), new WDBooleen(true));
 		}
 		finally
 		{
