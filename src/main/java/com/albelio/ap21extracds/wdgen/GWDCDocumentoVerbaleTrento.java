@@ -767,6 +767,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						// coordinate dei segmenti, ciascuna come byte basso e byte alto
 						WDObjet vL_x1Basso=new WDEntier(),vL_y1Basso=new WDEntier(),vL_x2Basso=new WDEntier(),vL_y2Basso=new WDEntier(),vL_x1Alto=new WDEntier(),vL_y1Alto=new WDEntier(),vL_x2Alto=new WDEntier(),vL_y2Alto=new WDEntier();
 						vL_stringa.setValeur("Tagliare lungo questa linea\r\n");
+						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
 						vL_stringa.setValeur(WDAPIChaine.caract(18).opPlus("z").opPlus(WDAPIChaine.caract(0)).opPlus(WDAPIChaine.caract(1)).opPlus(WDAPIChaine.caract(104)).opPlus(WDAPIChaine.caract(200)).opPlus(WDAPIChaine.caract(2)));
 						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
 						vL_stringa.setValeur(" Ricevuta per il cliente");

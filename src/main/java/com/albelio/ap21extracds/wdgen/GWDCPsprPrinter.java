@@ -867,6 +867,11 @@ class GWDCPsprPrinter extends WDCollProcAndroid
                         // The PDF-417 barcode encodes the same OCR line text, so scanner and
                         // printed line agree.
                         anptxComandiBollettino.setValeur(anptxComandiBollettino.opPlus(new WDChaineU("VB PDF-417 230 1850 XD 2 YD 5 C 5 S 5\r\n").opPlus(anptxRigaOcr).opPlus("\r\n").opPlus("ENDPDF").opPlus("\r\n")));
+                        // The slip is a label of its own, its positions starting again from 0: the
+                        // verbale is printed first, then the slip, 2400 dots high as in
+                        // GWDCDocumentoVerbaleTrento.
+                        ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_print();
+                        ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addRawData(anptxComandiBollettino, new WDEntier(2400));
                     }
                     ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_print();
                 } else {
