@@ -2,15 +2,35 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class WDAPIFenetre
 {
-	public static void fenCoulissanteVisible(int cote, boolean visible) { throw new UnsupportedOperationException("WDAPIFenetre.fenCoulissanteVisible"); }
-	public static void ferme(WDObjet fenetre) { throw new UnsupportedOperationException("WDAPIFenetre.ferme"); }
-	public static void ouvreFille(WDObjet fenetre) { throw new UnsupportedOperationException("WDAPIFenetre.ouvreFille"); }
-	public static void ouvreFille(WDObjet fenetre, WDObjet[] parametres) { throw new UnsupportedOperationException("WDAPIFenetre.ouvreFille"); }
 	private static String s_titreSuivant = "";
+
+	/** Shows or hides the sliding menu of that side (0 left) of the running window. */
+	public static void fenCoulissanteVisible(int cote, boolean visible)
+	{
+		WDContexte.getMaFenetre().setFenetreCoulissanteVisible(cote, visible);
+	}
+
+	public static void ferme(WDObjet fenetre)
+	{
+		((WDFenetre) fenetre).fermer();
+	}
+
+	/** Opens the window as a child of the running one; it does not wait for it. */
+	public static void ouvreFille(WDObjet fenetre)
+	{
+		ouvreFille(fenetre, null);
+	}
+
+	public static void ouvreFille(WDObjet fenetre, WDObjet[] parametres)
+	{
+		((WDFenetre) fenetre).demanderOuverture(parametres, WDContexte.getFenetreEnCours());
+	}
 
 	/** Sets the title of the window in front. */
 	public static void titreEnCours(String titre)

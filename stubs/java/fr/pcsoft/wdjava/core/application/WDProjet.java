@@ -9,6 +9,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 public abstract class WDProjet
 {
@@ -68,8 +69,10 @@ public abstract class WDProjet
 		m_collections = noms;
 	}
 
+	/** A window is known by name from the start, before it is ever opened. */
 	public void ajouterFenetre(String nom, WDFenetre fenetre)
 	{
+		fenetre.setNom(nom);
 		m_fenetres.put(nom.toLowerCase(Locale.ROOT), fenetre);
 	}
 
@@ -82,6 +85,19 @@ public abstract class WDProjet
 	public void ajouterFenetreInterne(String nom)
 	{
 		m_fenetresInternes.put(nom.toLowerCase(Locale.ROOT), nom);
+	}
+
+	/** The internal window of that name: the project's field mWD_<name>. */
+	public WDFenetreInterne getFenetreInterne(String nom)
+	{
+		try
+		{
+			return (WDFenetreInterne) getClass().getField("mWD_" + m_fenetresInternes.get(nom.toLowerCase(Locale.ROOT))).get(this);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new WDException("Finestra interna sconosciuta: " + nom, e);
+		}
 	}
 
 	public void ajouterRequeteWDR(WDDescRequeteWDR requete)
@@ -207,7 +223,7 @@ public abstract class WDProjet
 	/** Opens the first window. */
 	public void lancerProjet(String nomFenetre)
 	{
-		throw new UnsupportedOperationException("WDProjet.lancerProjet");
+		getFenetre(nomFenetre).demanderOuverture(null, null);
 	}
 
 	// ------------------------------------------------------------------ what the project class gives

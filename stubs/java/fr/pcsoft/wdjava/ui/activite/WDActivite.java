@@ -1,15 +1,19 @@
 // Stand-in for the fr.pcsoft.wdjava runtime: the Android activity that shows one window.
 package fr.pcsoft.wdjava.ui.activite;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import android.app.Activity;
 import android.os.Bundle;
 
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public abstract class WDActivite extends Activity
 {
 	private static Activity s_activiteCourante;
-	private static final java.util.List<Activity> s_activites = new java.util.ArrayList<>();
+	private static final List<Activity> s_activites = new ArrayList<>();
 
 	/** The activity in front, on which dialogs are shown; null when none is. */
 	public static Activity getActiviteCourante()
@@ -17,15 +21,10 @@ public abstract class WDActivite extends Activity
 		return s_activiteCourante;
 	}
 
-	public static void setActiviteCourante(Activity activite)
-	{
-		s_activiteCourante = activite;
-	}
-
 	/** Finishes every window's activity, the launcher's included. */
 	public static void fermerTout()
 	{
-		for (Activity a : new java.util.ArrayList<>(s_activites))
+		for (Activity a : new ArrayList<>(s_activites))
 		{
 			a.finish();
 		}
@@ -44,7 +43,7 @@ public abstract class WDActivite extends Activity
 		s_activites.remove(activite);
 		if (s_activiteCourante == activite)
 		{
-			s_activiteCourante = null;
+			s_activiteCourante = s_activites.isEmpty() ? null : s_activites.get(s_activites.size() - 1);
 		}
 	}
 
@@ -56,13 +55,25 @@ public abstract class WDActivite extends Activity
 	{
 		super.onCreate(etat);
 		enregistrer(this);
+		getFenetre().ouvrir(this);
 	}
 
 	@Override
 	protected void onResume()
 	{
 		super.onResume();
-		s_activiteCourante = this;
+		if (s_activites.contains(this))
+		{
+			s_activiteCourante = this;
+		}
+	}
+
+	/** The back key closes the window, as the code's ferme does. */
+	@Override
+	public void onBackPressed()
+	{
+		WDFenetre f = getFenetre();
+		WDContexte.executer(f, null, null, f::fermer);
 	}
 
 	@Override

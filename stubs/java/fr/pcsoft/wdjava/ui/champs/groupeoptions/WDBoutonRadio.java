@@ -20,6 +20,11 @@ public class WDBoutonRadio extends WDChamp
 		return m_valeurRenvoyee;
 	}
 
+	public String getLibelle()
+	{
+		return m_libelle;
+	}
+
 	public void setHauteurOption(int hauteur) {}
 	public void setStyleLibelleOption(int couleur, Typeface police) {}
 }

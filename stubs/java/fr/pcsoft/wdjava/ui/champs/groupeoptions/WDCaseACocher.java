@@ -7,6 +7,11 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDCaseACocher extends WDChamp
 {
+	public String getLibelle()
+	{
+		return m_libelle;
+	}
+
 	public void setHauteurOption(int hauteur) {}
 	public void setStyleLibelleOption(int couleur, Typeface police) {}
 }

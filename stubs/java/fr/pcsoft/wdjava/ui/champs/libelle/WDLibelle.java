@@ -1,5 +1,7 @@
-// Stand-in for the fr.pcsoft.wdjava runtime: a label; its caption is its value.
+// Stand-in for the fr.pcsoft.wdjava runtime: a label, an Android TextView; its caption is its value.
 package fr.pcsoft.wdjava.ui.champs.libelle;
+
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -9,5 +11,11 @@ public class WDLibelle extends WDChamp
 	{
 		super.setLibelle(libelle);
 		setValeur(libelle);
+	}
+
+	protected void majVue()
+	{
+		super.majVue();
+		((TextView) m_vue).setText(getString().replace("\r\n", "\n"));
 	}
 }

@@ -1,8 +1,13 @@
 // Stand-in for the fr.pcsoft.wdjava runtime: a super-control, a group of controls shown and hidden together.
 package fr.pcsoft.wdjava.ui.champs.superchamp;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -12,12 +17,24 @@ public class WDSuperChamp extends WDChamp
 
 	public void ajouter(String nom, WDChamp champ)
 	{
+		champ.setConteneur(this);
 		m_champs.put(nom, champ);
 	}
 
-	public Map<String, WDChamp> getChamps()
+	public Collection<? extends WDChamp> getSousChamps()
 	{
-		return m_champs;
+		return m_champs.values();
+	}
+
+	/** Its controls sit at their places inside it. */
+	protected View creerVue(Context contexte)
+	{
+		FrameLayout cadre = new FrameLayout(contexte);
+		for (WDChamp c : m_champs.values())
+		{
+			c.placer(cadre);
+		}
+		return cadre;
 	}
 
 	public void setTailleUtile(int largeur, int hauteur) {}

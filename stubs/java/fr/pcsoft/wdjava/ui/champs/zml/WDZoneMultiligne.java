@@ -1,9 +1,15 @@
-// Stand-in for the fr.pcsoft.wdjava runtime: a multiline zone, fixed rows of controls; its value is the chosen row.
+// Stand-in for the fr.pcsoft.wdjava runtime: a multiline zone, fixed rows of controls; a tap selects a row, and its value is that row.
 package fr.pcsoft.wdjava.ui.champs.zml;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -16,10 +22,11 @@ public class WDZoneMultiligne extends WDChamp
 
 		public void ajouterChamp(WDChamp champ)
 		{
+			champ.setConteneur(this);
 			m_champs.add(champ);
 		}
 
-		public List<WDChamp> getChamps()
+		public Collection<? extends WDChamp> getSousChamps()
 		{
 			return m_champs;
 		}
@@ -27,6 +34,16 @@ public class WDZoneMultiligne extends WDChamp
 		public void setHauteurInitiale(int hauteur)
 		{
 			m_hauteur = hauteur;
+		}
+
+		protected View creerVue(Context contexte)
+		{
+			FrameLayout cadre = new FrameLayout(contexte);
+			for (WDChamp c : m_champs)
+			{
+				c.placer(cadre);
+			}
+			return cadre;
 		}
 
 		public void setModeSelection(int mode) {}
@@ -38,10 +55,11 @@ public class WDZoneMultiligne extends WDChamp
 
 	public void ajouterLigne(LigneZMLStatique ligne)
 	{
+		ligne.setConteneur(this);
 		m_lignes.add(ligne);
 	}
 
-	public List<LigneZMLStatique> getLignes()
+	public Collection<? extends WDChamp> getSousChamps()
 	{
 		return m_lignes;
 	}
@@ -54,6 +72,16 @@ public class WDZoneMultiligne extends WDChamp
 	/** The code run when the user taps a row; subclasses call this first. */
 	public void selectionLigne()
 	{
+	}
+
+	/** A tap on a row (from 1) selects it and runs the selection code. */
+	public void selectionner(int ligne)
+	{
+		m_ligneSelectionnee = ligne;
+		if (m_ecouteSelection)
+		{
+			declencher(this::selectionLigne);
+		}
 	}
 
 	public int getTypeVar()
@@ -69,6 +97,21 @@ public class WDZoneMultiligne extends WDChamp
 	public String getString()
 	{
 		return Integer.toString(m_ligneSelectionnee);
+	}
+
+	protected View creerVue(Context contexte)
+	{
+		LinearLayout liste = new LinearLayout(contexte);
+		liste.setOrientation(LinearLayout.VERTICAL);
+		float d = contexte.getResources().getDisplayMetrics().density;
+		for (int i = 0; i < m_lignes.size(); i++)
+		{
+			final int ligne = i + 1;
+			View v = m_lignes.get(i).getVue(contexte);
+			v.setOnClickListener(x -> selectionner(ligne));
+			liste.addView(v, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (m_lignes.get(i).getHauteur() * d)));
+		}
+		return liste;
 	}
 
 	public void setIndiceModeleLigneDynamique(int i) {}

@@ -1,4 +1,4 @@
-// Stand-in for the fr.pcsoft.wdjava runtime: a looper, rows of attribute values shown through its controls.
+// Stand-in for the fr.pcsoft.wdjava runtime: a looper, rows of attribute values, each row shown with its controls; as a value it is its current row.
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import java.math.BigDecimal;
@@ -7,10 +7,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 
 public class WDZoneRepetee extends WDChamp
 {
@@ -35,6 +45,7 @@ public class WDZoneRepetee extends WDChamp
 	protected final List<Ligne> m_lignes = new ArrayList<>();
 	protected int m_ligneCourante;
 	protected boolean m_ecouteSelection;
+	private LinearLayout m_liste;
 
 	public void ajouterAttributZR(WDAttributZR attribut)
 	{
@@ -44,10 +55,11 @@ public class WDZoneRepetee extends WDChamp
 
 	public void ajouterChamp(String nom, WDChamp champ)
 	{
+		champ.setConteneur(this);
 		m_champs.put(nom, champ);
 	}
 
-	/** Attributes for the controls that no explicit attribute is bound to; they add no column. */
+	/** Attributes for the controls no explicit attribute is bound to: they add no column of values. */
 	public void creerAttributAuto()
 	{
 	}
@@ -76,23 +88,19 @@ public class WDZoneRepetee extends WDChamp
 			l.m_valeurs.put(m_attributs.get(i).getNom().getString(), v);
 		}
 		m_lignes.add(l);
+		rafraichir();
 	}
 
 	public void supprimeTout()
 	{
 		m_lignes.clear();
 		m_ligneCourante = 0;
+		rafraichir();
 	}
 
 	public int getNbLignes()
 	{
 		return m_lignes.size();
-	}
-
-	/** Makes a row (from 1) the current one, as a tap on it does. */
-	public void setLigneCourante(int ligne)
-	{
-		m_ligneCourante = ligne;
 	}
 
 	WDObjet valeurCourante(WDAttributZR attribut)
@@ -128,6 +136,75 @@ public class WDZoneRepetee extends WDChamp
 	public String getString()
 	{
 		return Integer.toString(m_ligneCourante);
+	}
+
+	protected View creerVue(Context contexte)
+	{
+		ScrollView defilement = new ScrollView(contexte);
+		m_liste = new LinearLayout(contexte);
+		m_liste.setOrientation(LinearLayout.VERTICAL);
+		defilement.addView(m_liste);
+		return defilement;
+	}
+
+	/** Each row shows its values in the controls the attributes are bound to; a tap on it selects it. */
+	protected void majVue()
+	{
+		super.majVue();
+		m_liste.removeAllViews();
+		Context c = m_liste.getContext();
+		float d = c.getResources().getDisplayMetrics().density;
+		for (int i = 1; i <= m_lignes.size(); i++)
+		{
+			final int ligne = i;
+			FrameLayout vueLigne = new FrameLayout(c);
+			for (WDChamp champ : m_champs.values())
+			{
+				View v = vueChamp(c, champ, ligne);
+				FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams((int) (champ.getLargeur() * d), (int) (champ.getHauteur() * d));
+				lp.leftMargin = (int) (champ.getX() * d);
+				lp.topMargin = (int) (champ.getY() * d);
+				vueLigne.addView(v, lp);
+			}
+			vueLigne.setOnClickListener(v -> selectionner(ligne));
+			m_liste.addView(vueLigne, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		}
+	}
+
+	private View vueChamp(Context c, WDChamp champ, int ligne)
+	{
+		if (champ instanceof WDBouton)
+		{
+			WDBouton bouton = (WDBouton) champ;
+			Button b = new Button(c);
+			b.setText(bouton.getTexte());
+			b.setTag(champ.getNom().getString());
+			b.setOnClickListener(v -> {
+				m_ligneCourante = ligne;
+				bouton.cliquer();
+			});
+			return b;
+		}
+		TextView t = new TextView(c);
+		t.setTag(champ.getNom().getString());
+		for (WDAttributZR a : m_attributs)
+		{
+			if (a.getChampAssocie() == champ)
+			{
+				t.setText(m_lignes.get(ligne - 1).get(a.getNom().getString()).getString());
+			}
+		}
+		return t;
+	}
+
+	/** A tap on a row makes it current and runs the selection code. */
+	public void selectionner(int ligne)
+	{
+		m_ligneCourante = ligne;
+		if (m_ecouteSelection)
+		{
+			declencher(this::selectionLigne);
+		}
 	}
 
 	public void setModeSelection(int mode) {}
