@@ -1,5 +1,22 @@
 package com.albelio.ap21extracds.wdgen;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import org.apache.commons.net.ftp.FTP;
+import org.apache.commons.net.ftp.FTPClient;
+import org.apache.commons.net.ftp.FTPFile;
+import org.apache.commons.net.ftp.FTPReply;
+
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -21,6 +38,8 @@ class GWDCFTP extends WDClasse
 	private WDObjet mWD__passiva = new WDBooleen();
 	private WDObjet mWD__cartellaRemota = new WDChaineU();
 	private WDObjet mWD__cartellaLocale = new WDChaineU();
+	// The connection open between fWD_connect and fWD_unconnect, null when there is none.
+	private FTPClient m_client;
 
 	// Constructeur
 	public GWDCFTP(WDObjet pWD_server, WDObjet pWD_utente, WDObjet pWD_password, WDObjet pWD_porta, WDObjet pWD_timeout, WDObjet pWD_passiva, WDObjet pWD_cartellaRemota, WDObjet pWD_cartellaLocale)
@@ -117,7 +136,38 @@ class GWDCFTP extends WDClasse
 		initExecMethodeClasse("connect");
 		try
 		{
-			throw new UnsupportedOperationException("GWDCFTP.fWD_connect");
+			// Connects to the server (its port, or 21 when none is set; the wait in seconds, none
+			// when 0) and logs in: livelloErrore 0 when done, 2 with the reason otherwise.
+			fWD_unconnect();
+			GWDCEsitoOperazioneFTP vWD_esito = new GWDCEsitoOperazioneFTP();
+			FTPClient vWD_client = new FTPClient();
+			int vWD_attesa = this.mWD__timeout.getInt() * 1000;
+			if (vWD_attesa > 0)
+			{
+				vWD_client.setConnectTimeout(vWD_attesa);
+				vWD_client.setDefaultTimeout(vWD_attesa);
+				vWD_client.setDataTimeout(Duration.ofMillis(vWD_attesa));
+			}
+			try
+			{
+				vWD_client.connect(this.mWD__server.getString(), this.mWD__porta.getInt() > 0 ? this.mWD__porta.getInt() : FTP.DEFAULT_PORT);
+				if (vWD_client.login(this.mWD__utente.getString(), this.mWD__password.getString()) == false || vWD_client.setFileType(FTP.BINARY_FILE_TYPE) == false)
+				{
+					throw new IOException(vWD_client.getReplyString().trim());
+				}
+				if (this.mWD__passiva.getBoolean())
+				{
+					vWD_client.enterLocalPassiveMode();
+				}
+				m_client = vWD_client;
+			}
+			catch (IOException e)
+			{
+				vWD_esito.mWD_livelloErrore.setValeur(2);
+				vWD_esito.mWD_messaggioUtente.setValeur("Impossibile connettersi al server FTP: " + e.getMessage());
+				chiudi(vWD_client);
+			}
+			return(vWD_esito);
 		}
 		finally
 		{
@@ -130,7 +180,37 @@ class GWDCFTP extends WDClasse
 		initExecMethodeClasse("listRemoteFile");
 		try
 		{
-			throw new UnsupportedOperationException("GWDCFTP.fWD_listRemoteFile");
+			// The names of the files in the remote folder whose extension is one of "a|b" (in any
+			// case): livelloErrore 0 when there are some, 1 when there is none, 2 when the server
+			// fails or there is no connection.
+			GWDCEsitoListaFileFTP vWD_esito = new GWDCEsitoListaFileFTP();
+			List<String> vWD_estensioni = Arrays.asList(pWD_estensioni.getString().toLowerCase(Locale.ROOT).split("\\|"));
+			try
+			{
+				if (m_client == null)
+				{
+					throw new IOException("nessuna connessione");
+				}
+				FTPFile[] vWD_file = m_client.listFiles(this.mWD__cartellaRemota.getString());
+				if (FTPReply.isPositiveCompletion(m_client.getReplyCode()) == false)
+				{
+					throw new IOException(m_client.getReplyString().trim());
+				}
+				for (FTPFile f : vWD_file)
+				{
+					String nome = f.getName();
+					if (f.isFile() && vWD_estensioni.contains(nome.substring(nome.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT)))
+					{
+						WDAPITableau.tableauAjoute(vWD_esito.mWD_listaFile, new WDChaineU(nome));
+					}
+				}
+				vWD_esito.mWD_livelloErrore.setValeur(WDAPITableau.tableauOccurrence(vWD_esito.mWD_listaFile).opEgal(0) ? 1 : 0);
+			}
+			catch (IOException e)
+			{
+				vWD_esito.mWD_livelloErrore.setValeur(2);
+			}
+			return(vWD_esito);
 		}
 		finally
 		{
@@ -143,7 +223,33 @@ class GWDCFTP extends WDClasse
 		initExecMethodeClasse("saveRomoteFile");
 		try
 		{
-			throw new UnsupportedOperationException("GWDCFTP.fWD_saveRomoteFile");
+			// Downloads the file of the remote folder into the local folder ("" for the one given
+			// at construction): livelloErrore 0 when done, 2 with the reason otherwise, leaving no
+			// partial file. Unless sovrascrivi, a file already there is kept and counts as done.
+			GWDCEsitoOperazioneFTP vWD_esito = new GWDCEsitoOperazioneFTP();
+			File vWD_locale = new File(WDAPIFichier.fichier(pWD_cartellaLocale.opEgal("") ? this.mWD__cartellaLocale.getString() : pWD_cartellaLocale.getString()), pWD_nome.getString());
+			if (vWD_locale.exists() && pWD_sovrascrivi.getBoolean() == false)
+			{
+				return(vWD_esito);
+			}
+			try (OutputStream out = new FileOutputStream(vWD_locale))
+			{
+				if (m_client == null)
+				{
+					throw new IOException("nessuna connessione");
+				}
+				if (m_client.retrieveFile(WDAPIChaine.completeRep(this.mWD__cartellaRemota.getString()).getString() + pWD_nome.getString(), out) == false)
+				{
+					throw new IOException(m_client.getReplyString().trim());
+				}
+			}
+			catch (IOException e)
+			{
+				vWD_locale.delete();
+				vWD_esito.mWD_livelloErrore.setValeur(2);
+				vWD_esito.mWD_messaggioUtente.setValeur("Impossibile scaricare il file " + pWD_nome.getString() + ": " + e.getMessage());
+			}
+			return(vWD_esito);
 		}
 		finally
 		{
@@ -151,16 +257,41 @@ class GWDCFTP extends WDClasse
 		}
 	}
 
-	public WDObjet fWD_unconnect()
+	public void fWD_unconnect()
 	{
 		initExecMethodeClasse("unconnect");
 		try
 		{
-			throw new UnsupportedOperationException("GWDCFTP.fWD_unconnect");
+			// Logs out and closes the connection, if one is open.
+			if (m_client != null)
+			{
+				try
+				{
+					m_client.logout();
+				}
+				catch (IOException e)
+				{
+					// the connection is closed below all the same
+				}
+				chiudi(m_client);
+				m_client = null;
+			}
 		}
 		finally
 		{
 			finExecMethodeClasse();
+		}
+	}
+
+	private static void chiudi(FTPClient client)
+	{
+		try
+		{
+			client.disconnect();
+		}
+		catch (IOException e)
+		{
+			// already closed
 		}
 	}
 }
