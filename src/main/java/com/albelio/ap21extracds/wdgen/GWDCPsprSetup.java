@@ -114,8 +114,8 @@ class GWDCPsprSetup extends WDCollProcAndroid
 					WDObjet var_utente = new WDChaineU();
 					WDObjet var_password = new WDChaineU();
 					WDObjet var_porta = new WDEntier();
-					WDObjet var_connPassiva = new WDEntier();
-					WDObjet var_tempoAttesa = new WDBooleen();
+					WDObjet var_connPassiva = new WDBooleen();
+					WDObjet var_tempoAttesa = new WDEntier();
 					WDObjet var_cartellaRemota = new WDChaineU();
 					WDObjet var_cartellaLocale = new WDChaineU();
 		try {
@@ -249,7 +249,7 @@ class GWDCPsprSetup extends WDCollProcAndroid
 						var_tempoAttesa.setValeur(WDAPIReg.iniLit("FTP", "TempoAttesa","", var_fileAp21.getString()));
 						var_cartellaRemota.setValeur("/LAST");
 						var_cartellaLocale.setValeur(var_cartellaInstallazione);
-						WDObjet var_oFTP= new WDInstance(new GWDCFTP(var_server,var_utente,var_password,var_porta,var_connPassiva,var_tempoAttesa,var_cartellaRemota,var_cartellaLocale));
+						WDObjet var_oFTP= new WDInstance(new GWDCFTP(var_server,var_utente,var_password,var_porta,var_tempoAttesa,var_connPassiva,var_cartellaRemota,var_cartellaLocale));
 						if (GWDCPsprGlobal.fWD_online(new WDBooleen(false)).getBoolean() == false){
 							((GWDCEsitoInstallazione) var_esitoInstallazione.getValeur()).mWD_codice.setValeur(0);
 							((GWDCEsitoInstallazione) var_esitoInstallazione.getValeur()).mWD_messaggio.setValeur("Impossibile stabilire una connessione con il server");
