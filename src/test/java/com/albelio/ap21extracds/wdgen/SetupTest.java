@@ -123,7 +123,8 @@ public class SetupTest
 		return (GWDCFTP) GWDPAP21EXTRACDS.vWD_ggFTPManager.getValeur();
 	}
 
-	private static void offline(boolean wifi)
+	/** Takes the mobile network down, leaving Wi-Fi connected or not. */
+	private static void mobileDown(boolean wifi)
 	{
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED);
@@ -159,9 +160,9 @@ public class SetupTest
 		assertNull(question(GWDCPsprSetup::fWD_updateFiles));
 		put(palmOut, "AP21EXTRACDS.apk");
 		assertNull(question(GWDCPsprSetup::fWD_updateFiles));
-		offline(false);
+		mobileDown(false);
 		assertNull(question(GWDCPsprSetup::fWD_updateApplication));
-		offline(true);
+		mobileDown(true);
 		assertEquals(APK, questionAnsweredNo(GWDCPsprSetup::fWD_updateApplication));
 		server.stop();
 		assertNull(question(GWDCPsprSetup::fWD_updateApplication));
@@ -192,6 +193,7 @@ public class SetupTest
 		}
 		assertEquals(3, names.split(" ").length);
 		assertTrue(names.contains("strade.fic") && names.contains("AP21.INI") && names.contains("dati.ndx"));
+		assertEquals(1, ((GWDCEsitoListaFileFTP) ftp.fWD_listRemoteFile(new WDChaineU("apk"))).mWD_livelloErrore.getInt());
 
 		File local = tmp.newFolder("local");
 		Files.write(new File(local, "AP21.INI").toPath(), "mine".getBytes(StandardCharsets.ISO_8859_1));
