@@ -403,9 +403,9 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 			if ((WDAPIChaine.taille(lp_Targa).opSup(7)))
 			{
 				locaux[1].setValeur(WDAPIChaine.milieu(lp_Targa,  0 ,  2));
-				locaux[2].setValeur(WDAPIChaine.milieu(lp_Targa,  2 ,  3));
+				locaux[2].setValeur(WDAPIChaine.milieu(lp_Targa,  3 ,  3));
 				if (!(fWD_isvalid(locaux[1]).getBoolean() & 
-						WDAPINum.estNumerique(locaux[3]).getBoolean()))
+						WDAPINum.estNumerique(locaux[2]).getBoolean()))
 				{
 					locaux[4].setValeur(false);
 				}

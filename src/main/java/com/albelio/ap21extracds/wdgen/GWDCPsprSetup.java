@@ -700,7 +700,7 @@ class GWDCPsprSetup extends WDCollProcAndroid
 				var_i= WDParcoursSousChaine.pourTout(var_refI,var_cContenuto.getString(),var_VarRigaIni.getString(),2);
 				while( var_i.testParcours()){
 					if (WDAPIChaine.gauche(var_i.getVariableParcours(), 1).opEgal("[")){
-						if (var_i.getVariableParcours().opEgal("[dispositivo]") || var_i.getVariableParcours().opEgal("[configurazione]")){
+						if (WDAPIChaine.sansEspace(var_i.getVariableParcours()).opEgal("[dispositivo]") || WDAPIChaine.sansEspace(var_i.getVariableParcours()).opEgal("[configurazione]")){
 							var_skipSezione.setValeur(false);
 						} else{
 							var_skipSezione.setValeur(true);

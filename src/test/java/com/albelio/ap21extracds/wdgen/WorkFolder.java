@@ -31,6 +31,22 @@ final class WorkFolder
 		return dir;
 	}
 
+	/**
+	 * Creates the globals as initProjet does before anything is installed (no start, no data
+	 * files), then lays out the work folder with this AP21.INI and points ggNomeIni,
+	 * ggFileConfigurazione and ggConfiguration at it, as start and impostaConfigurazione do.
+	 */
+	static File settings(String... iniLines) throws IOException
+	{
+		GWDCPsprFTP.init();
+		GWDPAP21EXTRACDS.ms_Project.initProjet();
+		String ini = new File(create(iniLines), "AP21.INI").getPath();
+		GWDPAP21EXTRACDS.vWD_ggNomeIni.setValeur(ini);
+		GWDPAP21EXTRACDS.vWD_ggFileConfigurazione.setValeur(ini);
+		GWDPAP21EXTRACDS.vWD_ggConfiguration.setValeur(new GWDCConfiguration(GWDPAP21EXTRACDS.vWD_ggFileConfigurazione));
+		return new File(ini);
+	}
+
 	/** Loads the project as WDLanceur.init does: the globals, then the start on the work folder. */
 	static void start()
 	{
