@@ -60,8 +60,8 @@ class GWDCPsprGekat extends WDCollProcAndroid
 		initExecProcGlobale("LenFix");
 		try {
 			WDObjet lunghezzaArr = new WDEntier();
-			lunghezzaArr.setValeur(WDAPIChaine.taille(chaine));
 			chaine.setValeur(WDAPIChaine.remplace(chaine, new WDChaineU("\r\n"), new WDChaineU(" ")));
+			lunghezzaArr.setValeur(WDAPIChaine.taille(chaine));
 			if (lunghezzaArr.opEgal(lunghezza)) {
 				return chaine;
 			} else {

@@ -43,6 +43,7 @@ public class TextHelpersTest
 	{
 		assertEquals("AB  ", GWDCPsprGekat.fWD_lenFix(new WDChaineU("AB"), new WDEntier(4)).getString());
 		assertEquals("A B", GWDCPsprGekat.fWD_lenFix(new WDChaineU("A\r\nB"), new WDEntier(3)).getString());
+		assertEquals("A B ", GWDCPsprGekat.fWD_lenFix(new WDChaineU("A\r\nB"), new WDEntier(4)).getString());
 		assertEquals("ABC", GWDCPsprGekat.fWD_lenFix(new WDChaineU("ABCDE"), new WDEntier(3)).getString());
 	}
 
