@@ -1,19 +1,13 @@
 // Stand-in for the fr.pcsoft.wdjava runtime: a data source, the result of an SQL query run by name.
 package fr.pcsoft.wdjava.core.types.database;
 
-import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 
-public class WDSourceDonnees extends WDObjet
+/** A result that hExecuteRequeteSQL fills (a SELECT) or only names (any other statement). */
+public class WDSourceDonnees extends WDFichierHF
 {
-	private final String m_nom;
-
 	public WDSourceDonnees(String nom)
 	{
-		m_nom = nom;
-	}
-
-	public String getString()
-	{
-		return m_nom;
+		super(nom);
 	}
 }
