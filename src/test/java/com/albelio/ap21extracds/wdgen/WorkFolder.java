@@ -7,6 +7,9 @@ import java.nio.file.Files;
 
 import android.os.Environment;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+
 /**
  * Lays out the work folder that an installation leaves (<storage>/HIS21/AP21EXTRACDS with its
  * AP21.INI) and starts the project on it, as the launcher does. No licence key is written.
@@ -35,5 +38,26 @@ final class WorkFolder
 	static void start()
 	{
 		GWDPAP21EXTRACDS.GWDPAP21EXTRACDS_InitProjet(null);
+	}
+
+	/**
+	 * Adds a record to a data file through the app's HF layer: its buffer emptied, the given items
+	 * (name, value, ...) set, then hAjoute.
+	 */
+	static void record(String file, String... itemsAndValues)
+	{
+		WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent(file);
+		for (String item : WDAPIHF.hListeRubrique(f).getString().split("\r\n"))
+		{
+			f.getRubriqueSansCasseNiAccent(item).setValeur("");
+		}
+		for (int i = 0; i < itemsAndValues.length; i += 2)
+		{
+			f.getRubriqueSansCasseNiAccent(itemsAndValues[i]).setValeur(itemsAndValues[i + 1]);
+		}
+		if (!WDAPIHF.hAjoute(f).getBoolean())
+		{
+			throw new IllegalStateException("hAjoute " + file);
+		}
 	}
 }
