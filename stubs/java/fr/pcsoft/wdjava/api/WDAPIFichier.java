@@ -26,6 +26,7 @@ public class WDAPIFichier
 	private static final Map<Integer, RandomAccessFile> s_fichiers = new HashMap<>();
 	private static int s_prochainId = 1;
 	private static String s_repEnCours;
+	private static Object s_application;
 
 	/** The file a path names: "\" becomes "/", and a relative path is taken from the current folder. */
 	public static File fichier(String chemin)
@@ -270,11 +271,12 @@ public class WDAPIFichier
 		return new WDChaineU(String.join("\r\n", lignes));
 	}
 
-	/** The current folder, the application's files folder at first. */
+	/** The current folder, the running application's files folder at first. */
 	public static WDObjet fRepEnCours()
 	{
-		if (s_repEnCours == null)
+		if (s_repEnCours == null || s_application != android.app.ActivityThread.currentApplication())
 		{
+			s_application = android.app.ActivityThread.currentApplication();
 			s_repEnCours = fRepExe().getString();
 		}
 		return new WDChaineU(s_repEnCours);
@@ -287,6 +289,7 @@ public class WDAPIFichier
 		{
 			return new WDBooleen(false);
 		}
+		s_application = android.app.ActivityThread.currentApplication();
 		s_repEnCours = f.getAbsolutePath();
 		return new WDBooleen(true);
 	}

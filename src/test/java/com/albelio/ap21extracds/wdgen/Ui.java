@@ -94,7 +94,12 @@ final class Ui
 		}
 		if (v.getTag() instanceof String)
 		{
-			sb.append(v.getTag()).append(": ").append(v instanceof TextView ? ((TextView) v).getText().toString().replace("\n", " / ") : "").append('\n');
+			String testo = v instanceof TextView ? ((TextView) v).getText().toString().replace("\n", " / ") : "";
+			if (testo.isEmpty() && v instanceof TextView && ((TextView) v).getHint() != null)
+			{
+				testo = "[" + ((TextView) v).getHint() + "]";
+			}
+			sb.append(v.getTag()).append(": ").append(testo).append('\n');
 		}
 		if (v instanceof ViewGroup)
 		{

@@ -18,6 +18,8 @@ public class WDContexte
 		final WDFenetre m_fenetre;
 		final WDObjet m_moiMeme;
 		final WDFenetre m_fille;
+		/** Set by activerGestionAutoErreurNonFatale: non-fatal errors of this code are thrown. */
+		boolean m_erreursNonFatalesLevees;
 
 		Cadre(WDFenetre fenetre, WDObjet moiMeme, WDFenetre fille)
 		{
@@ -60,6 +62,21 @@ public class WDContexte
 		{
 			s_cadres.pop();
 		}
+	}
+
+	/** From now on, until the running code ends, non-fatal errors are thrown. */
+	public static void leverErreursNonFatales()
+	{
+		if (!s_cadres.isEmpty())
+		{
+			s_cadres.peek().m_erreursNonFatalesLevees = true;
+		}
+	}
+
+	/** Whether the running code throws its non-fatal errors. */
+	public static boolean isErreursNonFatalesLevees()
+	{
+		return !s_cadres.isEmpty() && s_cadres.peek().m_erreursNonFatalesLevees;
 	}
 
 	/** The window whose code is running, or null when no window code runs. */
