@@ -13,12 +13,14 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -270,5 +272,33 @@ public class PrintingTest
 
 		inOrder(printer.received(), "! 0 200 200 50 1\r\nTEXT 4 0 0 0 FINE TURNO\r\nPRINT\r\n" + TODAY + " alle ore ", "\r\n7 - ROSSI MARIO\r\n" + RULE
 			+ "N. 124/B ore 09:40 targa AB124 Euro 41,50\r\nN. 125/A ore 10:15 targa AB125 Euro 87,00\r\n" + RULE + "Verbali: 2\r\n\r\n");
+	}
+
+	@Test
+	public void printAllPrintsTheVerbaliOfTheLoggedOfficer() throws Exception
+	{
+		BtPrinter printer = verbale(3, "");
+		DataFilesTest.verbale("V2", "124", "verbalelet", "A", "vertipo", "v", "vi_id", "7", "in_id", "IN1", "ccognome", "NERI", "importotot", "42");
+		DataFilesTest.verbale("V3", "125", "vertipo", "V", "vi_id", "8");
+		DataFilesTest.verbale("V4", "126", "vertipo", "P", "vi_id", "7");
+		GWDPAP21EXTRACDS.vWD_ggW_VI_ID.setValeur("7");
+		// nothing in the app opens winStampaTutti: the host starts it
+		Activity window = Robolectric.buildActivity(GWDFwinStampaTutti.WDActiviteFenetre.class).setup().get();
+
+		Ui.vue(window, "btnStampa").performClick();
+		assertEquals("[Selezionare una voce]", messages().toString());
+		assertEquals("", printer.received());
+
+		Ui.vue(window, "cbxVerbali").performClick();
+		Ui.vue(window, "btnStampa").performClick();
+		String printed = printer.received();
+		inOrder(printed, "TEXT 4 0 0 0 N. A 123\r\n", "TEXT 4 0 0 0 N. A 124\r\n");
+		assertEquals(2, printed.split("TEXT 4 0 0 0 N. ").length - 1);
+		assertFalse(printed, printed.contains("Pagamento"));
+
+		// with the immediate payment box ticked, the payment texts of each contested verbale
+		Ui.vue(window, "cbxVerbaliOblazione").performClick();
+		Ui.vue(window, "btnStampa").performClick();
+		assertEquals(2, printer.received().substring(printed.length()).split("Pagamento entro 60 giorni.").length - 1);
 	}
 }
