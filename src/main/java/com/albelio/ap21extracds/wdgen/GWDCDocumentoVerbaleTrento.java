@@ -597,6 +597,8 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 					vL_tCIN.get("34").setValeur("X");
 					vL_tCIN.get("35").setValeur("Y");
 					vL_tCIN.get("36").setValeur("Z");
+					// jMod gives 0 to 35 and 36 is 0 modulo 36: a remainder of 0 reads the "36" entry.
+					vL_tCIN.get("0").setValeur(vL_tCIN.get("36"));
 					WDObjet vL_CodRichiamoFreccia=new WDChaineU();
 					vL_CodRichiamoFreccia.setValeur(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceSIA.opPlus(GWDPAP21EXTRACDS.vWD_ggPoliziaComando));
 					vL_CodRichiamoFreccia.setValeur(vL_CodRichiamoFreccia.opPlus(GWDPAP21EXTRACDS.vWD_ggTipoDocumentoAmministrativo));

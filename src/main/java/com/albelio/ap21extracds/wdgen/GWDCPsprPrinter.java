@@ -694,6 +694,8 @@ class GWDCPsprPrinter extends WDCollProcAndroid
                         anarrCarattereCin.get("34").setValeur("X");
                         anarrCarattereCin.get("35").setValeur("Y");
                         anarrCarattereCin.get("36").setValeur("Z");
+                        // jMod gives 0 to 35 and 36 is 0 modulo 36: a remainder of 0 reads the "36" entry.
+                        anarrCarattereCin.get("0").setValeur(anarrCarattereCin.get("36"));
                         WDObjet anptxCodiceFreccia = new WDChaineU();
                         // The identifier is built from the config prefix, the command and the
                         // document type, then verbale padded to 8, the 2-digit year and the

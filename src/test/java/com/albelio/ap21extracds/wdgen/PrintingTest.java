@@ -69,7 +69,7 @@ public class PrintingTest
 	/**
 	 * The started work folder of a command using this verbale model, with a printer of this type
 	 * and the .PRN texts, and verbale V1: 123/A of 19/04/2024 at 09:30 in Via Roma n. 5, Trento,
-	 * by officers 7 and 8, to Anna Verdi, car AB123, no parking (art. 7 c.1), 42 + 15.50 costs.
+	 * by officers 7 and 8, to Anna Verdi, car AB123, no parking (art. 7 c.1), 42 + 18 costs.
 	 */
 	private static BtPrinter verbale(int type, String modello) throws Exception
 	{
@@ -95,7 +95,7 @@ public class PrintingTest
 		WorkFolder.record("infraz", "IN_ID", "IN1", "IN_DE", "Sosta vietata#7 c.1", "LEGG_ID", "CDS", "SCRI_ID", "P", "UFFI_ID", "5");
 		DataFilesTest.verbale("V1", "123", "verbalelet", "A", "vertipo", "V", "orainf", "0930", "vi_id", "7", "vi_id1", "8", "st_id", "S1",
 			"lu_id", "L1", "civico", "5", "zo_id", "Z1", "ccognome", "VERDI", "cnome", "ANNA", "crescitde", "TRENTO", "cresprov", "TN",
-			"cresind", "VIA PO 1", "ve_id", "A", "ma_de", "FIAT", "na_id", "I", "in_id", "IN1", "in_impinf", "42", "importotot", "42", "spese", "15.5");
+			"cresind", "VIA PO 1", "ve_id", "A", "ma_de", "FIAT", "na_id", "I", "in_id", "IN1", "in_impinf", "42", "importotot", "42", "spese", "18");
 		return printer;
 	}
 
@@ -191,7 +191,7 @@ public class PrintingTest
 			"TEXT 7 0 40 260 Il giorno 19/04/2024 alle ore 09:30 in VIA ROMA n. 5 nel Comune \r\n", "TEXT 7 0 40 285 di TRENTO (TN) \r\n",
 			"I sottoscritti verbalizzanti hanno accertato che:", "VERDI ANNA residente a  TRENTO (TN) in VIA PO 1 \r\n",
 			"veicolo di tipologia AUTOVETTURA, marca FIAT, con targa AB123 \r\n", "ha violato il/la Codice della Strada, Art. 7 c.1 \r\n",
-			"Importo Euro 42,00 \r\n", "Totale da pagare Euro 57,50 di cui Euro 15,50 per spese \r\n", "Mat. 7 \r\n", "Mat. 8 \r\n",
+			"Importo Euro 42,00 \r\n", "Totale da pagare Euro 60,00 di cui Euro 18,00 per spese \r\n", "Mat. 7 \r\n", "Mat. 8 \r\n",
 			"TEXT 7 0 0 1010 Zona centro. \r\nTEXT 7 0 0 1050 Pagamento entro 60 giorni. \r\nTEXT 7 0 0 1090 Scritti difensivi al Prefetto. \r\n"
 				+ "TEXT 7 0 0 1130 Prefetto di Trento \r\nPRINT\r\n\r\n");
 
@@ -214,13 +214,13 @@ public class PrintingTest
 		String printed = printer.received();
 		String barcode = "JOURNAL\r\nBT OFF\r\nPATTERN 100\r\nBARCODE ";
 		inOrder(printed, "\r\n" + barcode + "39 2 0 100 0 0 123$IA$I2024$I\r\n", "VERBALE DI CONTESTAZIONE N.A 123", "Modalita di pagamento: \r\n",
-			"Martedi' 18 Giugno 2024 \r\n", "ID Pagamento Sisal \r\n", "07123000001232406500575074 \r\n", barcode + "I2OF5 2 1 100 0 ",
-			" 37010712300000123240650057507401\r\n", "(415)8012345(8020)123000001232406568 \r\n", barcode + "128 1 0 100 0 ", " 41580123458020123000001232406568\r\n",
+			"Martedi' 18 Giugno 2024 \r\n", "ID Pagamento Sisal \r\n", "07123000001232406500600045 \r\n", barcode + "I2OF5 2 1 100 0 ",
+			" 37010712300000123240650060004543\r\n", "(415)8012345(8020)123000001232406568 \r\n", barcode + "128 1 0 100 0 ", " 41580123458020123000001232406568\r\n",
 			"Controllo (CIN): \r\nTEXT 0 2 420 2210 11 \r\n", "Pagamento entro 60 giorni.", "Prefetto di Trento \r\nPRINT\r\n\r\n"
 				+ "! 0 200 200 2400 1\r\nPATTERN 100\r\nTEXT 7 0 0 0 Tagliare lungo questa linea\r\n",
-			"TEXT270 7 0 740 410 57,50\r\n", "TEXT270 7 0 640 44 AB123 1230000012324065\r\n", "TEXT270 7 0 370 240 18/06/2024\r\n", "TEXT270 7 0 230 240 ANNA VERDI\r\n",
-			"TEXT270 7 0 560 2100 A\r\n", "TEXT270 7 0 515 2100 5\r\n", "TEXT270 7 0 465 2100 E\r\n",
-			"\r\n>000005750<A>AB1231230000012324065<5+IT60X0542811101000000123456>1<E+E<\r\nENDPDF\r\nPRINT\r\n\r\n");
+			"TEXT270 7 0 740 410 60,00\r\n", "TEXT270 7 0 640 44 AB123 1230000012324065\r\n", "TEXT270 7 0 370 240 18/06/2024\r\n", "TEXT270 7 0 230 240 ANNA VERDI\r\n",
+			"TEXT270 7 0 560 2100 Z\r\n", "TEXT270 7 0 515 2100 5\r\n", "TEXT270 7 0 465 2100 1\r\n",
+			"\r\n>000006000<Z>AB1231230000012324065<5+IT60X0542811101000000123456>1<E+1<\r\nENDPDF\r\nPRINT\r\n\r\n");
 		assertTrue(printed, printed.endsWith("ENDPDF\r\nPRINT\r\n\r\n"));
 	}
 
@@ -237,7 +237,7 @@ public class PrintingTest
 			+ "I sottoscritti verbalizzanti hanno accertato che: \r\n\r\nTRASGRESSORE:\r\nVERDI ANNA\r\nresidente a: TRENTO (TN)\r\nin: VIA PO 1\r\n\r\n"
 			+ "Tipo veicolo: AUTOVETTURA\r\nFIAT\r\n! 0 200 200 50 1\r\nTEXT 4 0 0 0 Targa: AB123\r\nPRINT\r\n\r\n"
 			+ "VIOLAZIONE:\r\nHa violato la norma: Codice della Strada\r\nArt.:7 c.1\r\nImporto Euro:    42,00\r\n\r\n"
-			+ "TOTALE SANZIONE EURO: 57,50 di cui Euro 15,50 per spese procedurali DA PAGARE ENTRO 60 GG. DALLA CONTESTAZIONE O NOTIFICA.\r\n\r\n"
+			+ "TOTALE SANZIONE EURO: 60,00 di cui Euro 18,00 per spese procedurali DA PAGARE ENTRO 60 GG. DALLA CONTESTAZIONE O NOTIFICA.\r\n\r\n"
 			+ "IL TRASGRESSORE:\r\n" + RULE + "GLI ACCERTATORI:\r\nMat. 7\r\n\r\nMat. 8\r\n\r\n" + RULE
 			+ "Ufficio \u00e8 aperto per il verbale 123\r\nPagamento entro 60 giorni.\r\nScritti difensivi al Prefetto.\r\nPrefetto di Trento\r\n\r\n");
 	}
@@ -250,10 +250,10 @@ public class PrintingTest
 		GWDCPsprPrinter.fWD_stampaVerbale(new WDChaineU("V1"), new WDBooleen(true));
 
 		String printed = printer.received();
-		inOrder(printed, "123$IA$I2024$I\r\n", "N. A 123\r\n", "Modalita di pagamento:\r\n \r\nMartedi' 18 Giugno 2024\r\n", "07123000001232406500575074\r\n"
-			+ "37010712300000123240650057507401\r\n", "# Serie Verbale: A, Codice di Controllo (CIN): 11\r\n", "Prefetto di Trento\r\n"
+		inOrder(printed, "123$IA$I2024$I\r\n", "N. A 123\r\n", "Modalita di pagamento:\r\n \r\nMartedi' 18 Giugno 2024\r\n", "07123000001232406500600045\r\n"
+			+ "37010712300000123240650060004543\r\n", "# Serie Verbale: A, Codice di Controllo (CIN): 11\r\n", "Prefetto di Trento\r\n"
 			+ "Tagliare lungo questa linea\r\n\u0012z\u0000\u0001h\u00c8\u0002\r\n Ricevuta per il cliente\r\n", " Data Scadenza: 18/06/2024\r\n",
-			"Cin importo:     A\r\nCin intermedio:  5\r\nCin complessivo: E\r\n", "\u001dp\u0000\u0000\u0005\u0000\u0005G\u0000>000005750<A>AB1231230000012324065<5+");
+			"Cin importo:     Z\r\nCin intermedio:  5\r\nCin complessivo: 1\r\n", "\u001dp\u0000\u0000\u0005\u0000\u0005G\u0000>000006000<Z>AB1231230000012324065<5+");
 		assertFalse(printed, printed.contains("! 0 200 200"));
 	}
 
