@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -64,12 +65,19 @@ public class SetupTest
 		}
 	}
 
-	/** Starts the FTP server (user palm, password pw) and the app's settings on it, as the start does. */
-	private void start() throws IOException, FtpException
+	/**
+	 * Starts the FTP server (user palm, password pw), lays out the work folder pointing at it and
+	 * starts the app; the update checks of the start ask their questions against the server.
+	 */
+	private Activity start(String... files) throws IOException, FtpException
 	{
 		File root = tmp.newFolder("ftp");
 		palmOut = new File(root, "PALMOUT007");
 		palmOut.mkdir();
+		for (String f : files)
+		{
+			put(palmOut, f);
+		}
 		FtpServerFactory factory = new FtpServerFactory();
 		ListenerFactory listener = new ListenerFactory();
 		listener.setServerAddress("127.0.0.1");
@@ -84,17 +92,16 @@ public class SetupTest
 		server = factory.createServer();
 		server.start();
 		int port = factory.getListener("default").getPort();
+		WorkFolder.create("[FTP]", "Server=127.0.0.1", "Utente=palm", "Password=pw", "Porta=" + port, "ConnPassiva=1", "TempoAttesa=10",
+			"[configurazione]", "CF_NPALM=7");
+		ShadowAlertDialog.reset();
+		return Ui.lancer();
+	}
 
-		GWDPAP21EXTRACDS.ms_Project.initProjet();
-		GWDCPsprFTP.init();
-		File ini = new File(WorkFolder.create("[FTP]", "Server=127.0.0.1", "Utente=palm", "Password=pw", "Porta=" + port, "ConnPassiva=1", "TempoAttesa=10",
-			"[configurazione]", "CF_NPALM=7"), "AP21.INI");
-		GWDPAP21EXTRACDS.vWD_ggNomeIni.setValeur(ini.getPath());
-		GWDPAP21EXTRACDS.vWD_ggFileConfigurazione.setValeur(ini.getPath());
-		GWDCPsprGlobal.fWD_caricaIniAP21();
-		GWDCPsprGlobal.fWD_impostaConfigurazione();
-		GWDCPsprGlobal.fWD_caricaConfigurazione();
-		GWDCPsprGlobal.fWD_impostaFTP();
+	private static String lastMessage()
+	{
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		return d == null ? null : shadowOf(d).getMessage().toString();
 	}
 
 	/** The question that the check asks, null when it asks none. */
@@ -136,26 +143,31 @@ public class SetupTest
 	}
 
 	@Test
-	public void anApkOnTheServerAsksToUpdateTheApplication() throws Exception
+	public void anApkOnTheServerAsksAtStartAndOnSiOpensWinWebToUpdateTheApplication() throws Exception
 	{
-		start();
-		put(palmOut, "AP21EXTRACDS.apk");
-		assertEquals(APK, questionAnsweredNo(GWDCPsprSetup::fWD_updateApplication));
+		WDAPIDialogue.repondre(0);
+		Activity home = start("AP21EXTRACDS.apk");
+		assertEquals(APK, lastMessage());
+		assertEquals(GWDFwinWeb.WDActiviteFenetre.class, Ui.suivre(home).getClass());
+		assertEquals(3, GWDPAP21EXTRACDS.ms_Project.mWD_winWeb.vWD_pb_Mode.getInt());
 	}
 
 	@Test
-	public void dataFilesOnTheServerAskToUpdateTheFiles() throws Exception
+	public void dataFilesOnTheServerAskAtStartAndOnSiOpenWinWebToUpdateTheFiles() throws Exception
 	{
-		start();
-		put(palmOut, "strade.FIC");
-		assertEquals(FILES, questionAnsweredNo(GWDCPsprSetup::fWD_updateFiles));
+		WDAPIDialogue.repondre(0);
+		Activity home = start("strade.FIC");
+		assertEquals(FILES, lastMessage());
+		assertEquals(GWDFwinWeb.WDActiviteFenetre.class, Ui.suivre(home).getClass());
+		assertEquals(2, GWDPAP21EXTRACDS.ms_Project.mWD_winWeb.vWD_pb_Mode.getInt());
 	}
 
 	@Test
 	public void updateChecksAskNothingWithoutUpdatesServerOrNetwork() throws Exception
 	{
-		start();
-		assertNull(question(GWDCPsprSetup::fWD_updateApplication));
+		Activity home = start();
+		assertNull(lastMessage());
+		assertNull(Ui.suivre(home));
 		put(palmOut, "leggimi.txt");
 		assertNull(question(GWDCPsprSetup::fWD_updateFiles));
 		put(palmOut, "AP21EXTRACDS.apk");
@@ -213,21 +225,40 @@ public class SetupTest
 	}
 
 	@Test
-	public void theLicenceServerRefusesRegistrationAndConfiguration() throws Exception
+	public void theLicenceServerRefusesRegistrationAndConfigurationAndTheStartGoesOn() throws Exception
 	{
-		start();
-		File ini = new File(GWDPAP21EXTRACDS.vWD_ggNomeIni.getString());
+		Activity home = start();
+		File ini = new File(WorkFolder.dir(), "AP21.INI");
 		byte[] before = Files.readAllBytes(ini.toPath());
+		assertEquals("Accesso", Ui.testo(home, "lblTitle"));
 		GWDCPsprSetup.fWD_updateDevice();
 		GWDCPsprSetup.fWD_updateConfiguration();
 		assertArrayEquals(before, Files.readAllBytes(ini.toPath()));
+		assertFalse(GWDCPsprSetup.fWD_checkRegistrazione().getBoolean());
 	}
 
 	@Test
-	public void theInstalledCheckFindsTheWorkFolder() throws Exception
+	public void notInstalledAndOfflineTheAppSaysSoAndEnds()
 	{
-		assertFalse(GWDCPsprSetup.fWD_isApplicationInstalled().getBoolean());
-		WorkFolder.create();
-		assertTrue(GWDCPsprSetup.fWD_isApplicationInstalled().getBoolean());
+		mobileDown(false);
+		Activity home = Ui.lancer();
+		assertEquals("L'applicazione non risulta installata.\nPer l'installazione è necessaria una connessione internet, attivare una connessione internet e riavviare l'applicazione.", lastMessage());
+		assertTrue(home.isFinishing());
+		assertNull(Ui.suivre(home));
 	}
+
+	@Test
+	public void notInstalledAndOnlineWinInstallRefusesTheCodeAndClosingItEndsTheApp()
+	{
+		Activity home = Ui.lancer();
+		Activity install = Ui.suivre(home);
+		assertEquals(GWDFwinInstall.WDActiviteFenetre.class, install.getClass());
+		((android.widget.EditText) Ui.vue(install, "EDT_Codice")).setText("ABC-123");
+		Ui.vue(install, "BTN_Installa").performClick();
+		assertEquals("Codice di licenza non valido", lastMessage());
+		assertTrue(install.isFinishing());
+		assertTrue(home.isFinishing());
+		assertFalse(new File(WorkFolder.dir(), "AP21.INI").exists());
+	}
+
 }
