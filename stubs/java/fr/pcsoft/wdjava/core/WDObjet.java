@@ -93,16 +93,6 @@ public abstract class WDObjet
 		setValeur(new WDEntier(valeur));
 	}
 
-	public void setValeur(long valeur)
-	{
-		setValeur(new WDEntier(valeur));
-	}
-
-	public void setValeur(double valeur)
-	{
-		setValeur(new WDReel(valeur));
-	}
-
 	public void setValeur(boolean valeur)
 	{
 		setValeur(new WDBooleen(valeur));
@@ -157,16 +147,6 @@ public abstract class WDObjet
 		return opPlus(new WDEntier(o));
 	}
 
-	public WDObjet opPlus(long o)
-	{
-		return opPlus(new WDEntier(o));
-	}
-
-	public WDObjet opPlus(double o)
-	{
-		return opPlus(new WDReel(o));
-	}
-
 	public WDObjet opMoins(WDObjet o)
 	{
 		WDObjet a = getValeur(), b = o.getValeur();
@@ -186,11 +166,6 @@ public abstract class WDObjet
 		return opMoins(new WDEntier(o));
 	}
 
-	public WDObjet opMoins(double o)
-	{
-		return opMoins(new WDReel(o));
-	}
-
 	public WDObjet opMult(WDObjet o)
 	{
 		WDObjet a = getValeur(), b = o.getValeur();
@@ -200,11 +175,6 @@ public abstract class WDObjet
 	public WDObjet opMult(int o)
 	{
 		return opMult(new WDEntier(o));
-	}
-
-	public WDObjet opMult(double o)
-	{
-		return opMult(new WDReel(o));
 	}
 
 	/** A division always gives a real, or a currency when one side is a currency. */
@@ -227,11 +197,6 @@ public abstract class WDObjet
 	public WDObjet opDiv(int o)
 	{
 		return opDiv(new WDEntier(o));
-	}
-
-	public WDObjet opDiv(double o)
-	{
-		return opDiv(new WDReel(o));
 	}
 
 	/** Adds one in place: a day to a date, one to a number. */
@@ -257,16 +222,6 @@ public abstract class WDObjet
 		return opEgal(new WDEntier(o));
 	}
 
-	public boolean opEgal(long o)
-	{
-		return opEgal(new WDEntier(o));
-	}
-
-	public boolean opEgal(double o)
-	{
-		return opEgal(new WDReel(o));
-	}
-
 	public boolean opEgal(boolean o)
 	{
 		return getValeur().getBoolean() == o;
@@ -283,11 +238,6 @@ public abstract class WDObjet
 	}
 
 	public boolean opDiff(int o)
-	{
-		return !opEgal(o);
-	}
-
-	public boolean opDiff(boolean o)
 	{
 		return !opEgal(o);
 	}

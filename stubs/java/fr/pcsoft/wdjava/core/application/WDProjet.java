@@ -115,11 +115,6 @@ public abstract class WDProjet
 		m_variablesGlobales.put(nom.toLowerCase(Locale.ROOT), variable);
 	}
 
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return m_variablesGlobales.get(nom.toLowerCase(Locale.ROOT));
-	}
-
 	/** Maps a source file name to a resource; looked up whatever the case of the name. */
 	protected void ajouterFichierAssocie(String nom, int idRessource, String options)
 	{

@@ -43,9 +43,4 @@ public class WDReel extends WDObjet
 	{
 		m_valeur = valeur.getValeur().getDouble();
 	}
-
-	public void setValeur(double valeur)
-	{
-		m_valeur = valeur;
-	}
 }

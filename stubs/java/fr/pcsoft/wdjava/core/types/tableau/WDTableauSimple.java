@@ -41,11 +41,6 @@ public class WDTableauSimple extends WDObjet
 		}
 	}
 
-	public int getNbElements()
-	{
-		return m_elements.size();
-	}
-
 	public WDObjet get(int indice)
 	{
 		if (indice < 1 || indice > m_elements.size())

@@ -124,11 +124,6 @@ public abstract class WDFenetre extends WDChamp
 		});
 	}
 
-	public boolean isOuverte()
-	{
-		return m_ouverte;
-	}
-
 	/** Closes the window: its closing code, its activity, then its mother's code for a closed child. */
 	public void fermer()
 	{
@@ -152,11 +147,6 @@ public abstract class WDFenetre extends WDChamp
 	public void ajouter(String nom, WDChamp champ)
 	{
 		m_champs.put(nom, champ);
-	}
-
-	public Map<String, WDChamp> getChamps()
-	{
-		return m_champs;
 	}
 
 	public Collection<? extends WDChamp> getSousChamps()
@@ -247,11 +237,6 @@ public abstract class WDFenetre extends WDChamp
 		}
 	}
 
-	public int getEtat()
-	{
-		return m_etat;
-	}
-
 	/** Shows the state of every control again. */
 	public void rafraichirVues()
 	{
@@ -273,11 +258,6 @@ public abstract class WDFenetre extends WDChamp
 	public void setTitre(String titre)
 	{
 		m_titre = titre;
-	}
-
-	public String getTitre()
-	{
-		return m_titre;
 	}
 
 	public WDObjet getValeurRenvoyee()
