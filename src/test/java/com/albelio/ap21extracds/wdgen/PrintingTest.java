@@ -30,7 +30,7 @@ public class PrintingTest
 	private static final String TODAY = "Il giorno " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
 
 	/** The messages of the questions and messages shown (hourglasses aside). */
-	private static List<String> messages()
+	static List<String> messages()
 	{
 		List<String> messages = new ArrayList<>();
 		for (Dialog d : ShadowDialog.getShownDialogs())
