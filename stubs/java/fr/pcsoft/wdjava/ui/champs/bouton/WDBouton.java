@@ -13,6 +13,7 @@ public class WDBouton extends WDChamp
 	protected boolean m_ecouteClic;
 	protected String m_image = "";
 	protected String m_imageFond = "";
+	protected boolean m_presenceLibelle = true;
 
 	protected void activerEcouteurClic()
 	{
@@ -34,13 +35,19 @@ public class WDBouton extends WDChamp
 		m_imageFond = image;
 	}
 
+	/** Whether the caption shows; a button whose caption is hidden shows only its image. */
+	public void setPresenceLibelle(boolean presence)
+	{
+		m_presenceLibelle = presence;
+	}
+
 	/**
-	 * The caption; a button with none (only an image) shows a word: the name of its image file
-	 * ("menu_light.png" gives "Menu").
+	 * The caption; a button with none shown (only an image) shows a word: the name of its image
+	 * file ("menu_light.png" gives "Menu").
 	 */
 	public String getTexte()
 	{
-		if (!m_libelle.trim().isEmpty())
+		if (m_presenceLibelle && !m_libelle.trim().isEmpty())
 		{
 			return m_libelle;
 		}
