@@ -297,6 +297,17 @@ public abstract class WDChamp extends WDObjet
 		}
 	}
 
+	/** A view holding the views of the controls this one holds, each at its place. */
+	protected View creerCadre(Context contexte)
+	{
+		FrameLayout cadre = new FrameLayout(contexte);
+		for (WDChamp c : getSousChamps())
+		{
+			c.placer(cadre);
+		}
+		return cadre;
+	}
+
 	/** Adds the control's view to a container at its place. */
 	public void placer(ViewGroup conteneur)
 	{

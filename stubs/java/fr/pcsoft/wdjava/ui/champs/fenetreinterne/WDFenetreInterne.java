@@ -7,7 +7,6 @@ import java.util.Map;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -53,12 +52,7 @@ public abstract class WDFenetreInterne extends WDChamp
 
 	protected View creerVue(Context contexte)
 	{
-		FrameLayout cadre = new FrameLayout(contexte);
-		for (WDChamp c : m_champs.values())
-		{
-			c.placer(cadre);
-		}
-		return cadre;
+		return creerCadre(contexte);
 	}
 
 	/** The internal window is shown or hidden by its sliding menu. */

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -29,12 +28,7 @@ public class WDSuperChamp extends WDChamp
 	/** Its controls sit at their places inside it. */
 	protected View creerVue(Context contexte)
 	{
-		FrameLayout cadre = new FrameLayout(contexte);
-		for (WDChamp c : m_champs.values())
-		{
-			c.placer(cadre);
-		}
-		return cadre;
+		return creerCadre(contexte);
 	}
 
 	public void setTailleUtile(int largeur, int hauteur) {}

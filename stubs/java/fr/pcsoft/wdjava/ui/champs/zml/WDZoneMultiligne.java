@@ -8,7 +8,6 @@ import java.util.List;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -38,12 +37,7 @@ public class WDZoneMultiligne extends WDChamp
 
 		protected View creerVue(Context contexte)
 		{
-			FrameLayout cadre = new FrameLayout(contexte);
-			for (WDChamp c : m_champs)
-			{
-				c.placer(cadre);
-			}
-			return cadre;
+			return creerCadre(contexte);
 		}
 
 		public void setModeSelection(int mode) {}
