@@ -79,13 +79,13 @@ public class StartSettingsTest
 	@Test
 	public void clearConfigurationKeepsOnlyTheDeviceAndConfigurationSections() throws Exception
 	{
-		File ini = WorkFolder.settings("[PROCEDURA]", "CartBackup=/B", "[dispositivo]", "licenza=ABC", "[AP21]", "Foto=1",
+		File ini = WorkFolder.settings("[PROCEDURA]", "CartBackup=/B", "[dispositivo]", "imei=ABC", "[AP21]", "Foto=1",
 			"[configurazione]", "CF_NPALM=7", "[FTP]", "Server=127.0.0.1");
 
 		assertTrue(GWDCPsprSetup.fWD_clearConfiguration().getBoolean());
 
 		String path = ini.getPath();
-		assertEquals("ABC", WDAPIReg.iniLit("dispositivo", "licenza", "", path).getString());
+		assertEquals("ABC", WDAPIReg.iniLit("dispositivo", "imei", "", path).getString());
 		assertEquals("7", WDAPIReg.iniLit("configurazione", "CF_NPALM", "", path).getString());
 		String text = new String(Files.readAllBytes(ini.toPath()), StandardCharsets.ISO_8859_1);
 		assertFalse(text, text.contains("PROCEDURA") || text.contains("AP21") || text.contains("FTP") || text.contains("Foto"));
