@@ -13,12 +13,12 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIBluetooth
 {
-	/** The paired devices in the order of the last listing: device n is element n - 1. */
+	/** The paired devices of the last listing. */
 	private static final List<BluetoothDevice> s_peripheriques = new ArrayList<>();
 
 	/**
-	 * The paired devices, one a line (CR LF between lines): its number from 1, TAB, its address,
-	 * TAB, its name. "" when there is no adapter, no paired device or no permission to read them.
+	 * The paired devices, one a line (CR LF between lines): its identifier, the device's address.
+	 * "" when there is no adapter, no paired device or no permission to read them.
 	 */
 	public static WDObjet btListePeripherique()
 	{
@@ -33,7 +33,7 @@ public class WDAPIBluetooth
 				for (BluetoothDevice d : appaires)
 				{
 					s_peripheriques.add(d);
-					liste.append(liste.length() == 0 ? "" : "\r\n").append(s_peripheriques.size()).append('\t').append(d.getAddress()).append('\t').append(nom(d));
+					liste.append(liste.length() == 0 ? "" : "\r\n").append(d.getAddress());
 				}
 			}
 		}
@@ -45,15 +45,17 @@ public class WDAPIBluetooth
 		return new WDChaineU(liste.toString());
 	}
 
-	/** Of the device numbered by the last listing: information 0 its address, 1 its name; "" for an unknown device. */
-	public static WDObjet btInfoPeripherique(int peripherique, int information)
+	/** Of the device of the last listing with this identifier: information 0 its address, 1 its name; "" for an unknown device. */
+	public static WDObjet btInfoPeripherique(WDObjet peripherique, int information)
 	{
-		if (peripherique < 1 || peripherique > s_peripheriques.size())
+		for (BluetoothDevice d : s_peripheriques)
 		{
-			return new WDChaineU("");
+			if (d.getAddress().equalsIgnoreCase(peripherique.getString()))
+			{
+				return new WDChaineU(information == 0 ? d.getAddress() : nom(d));
+			}
 		}
-		BluetoothDevice d = s_peripheriques.get(peripherique - 1);
-		return new WDChaineU(information == 0 ? d.getAddress() : nom(d));
+		return new WDChaineU("");
 	}
 
 	private static String nom(BluetoothDevice d)

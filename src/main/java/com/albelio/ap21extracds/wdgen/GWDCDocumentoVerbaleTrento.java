@@ -559,7 +559,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						fWD_addLineToPrint(new WDEntier(8),new WDChaineU("AP21SCRITTO.PRN"),new WDBooleen(true));
 						fWD_addLineToPrint(new WDEntier(2),WDAPIHF.getFichierSansCasseNiAccent("scritti").getRubriqueSansCasseNiAccent("scri_de"));
 					}
-					// tabella di conversione del resto modulo 36 nel carattere CIN
+					// tabella di conversione del resto modulo 36 nel carattere CIN (resto 0 alla chiave "1")
 					WDObjet vL_tCIN=new WDTableauAssociatif(0,new WDChaineU(""),16,0,16);
 					vL_tCIN.get("1").setValeur("0");
 					vL_tCIN.get("2").setValeur("1");
@@ -597,8 +597,6 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 					vL_tCIN.get("34").setValeur("X");
 					vL_tCIN.get("35").setValeur("Y");
 					vL_tCIN.get("36").setValeur("Z");
-					// jMod gives 0 to 35 and 36 is 0 modulo 36: a remainder of 0 reads the "36" entry.
-					vL_tCIN.get("0").setValeur(vL_tCIN.get("36"));
 					WDObjet vL_CodRichiamoFreccia=new WDChaineU();
 					vL_CodRichiamoFreccia.setValeur(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceSIA.opPlus(GWDPAP21EXTRACDS.vWD_ggPoliziaComando));
 					vL_CodRichiamoFreccia.setValeur(vL_CodRichiamoFreccia.opPlus(GWDPAP21EXTRACDS.vWD_ggTipoDocumentoAmministrativo));
@@ -631,7 +629,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 					}
 					else
 					{
-						vL_CodicionDaCalcolare.setValeur(vL_tCIN.get(GWDCPsprGlobal.jMod(vL_tot.getString(),"36")));
+						vL_CodicionDaCalcolare.setValeur(vL_tCIN.get(Integer.parseInt(GWDCPsprGlobal.jMod(vL_tot.getString(),"36")) + 1));
 					}
 					vL_CifraCin.setValeur("");
 					vL_val.setValeur(0);
@@ -646,7 +644,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						vL_tot.setValeur((vL_tot.opPlus(vL_val)));
 						compteur2.opInc();
 					}
-					vL_CodicFullDaCalcolare.setValeur(vL_tCIN.get(GWDCPsprGlobal.jMod(vL_tot.getString(),"36")));
+					vL_CodicFullDaCalcolare.setValeur(vL_tCIN.get(Integer.parseInt(GWDCPsprGlobal.jMod(vL_tot.getString(),"36")) + 1));
 					vL_CodiceRichiamoCompleto.setValeur("");
 					vL_val.setValeur(0);
 					vL_tot.setValeur(0);
@@ -662,7 +660,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						vL_tot.setValeur((vL_tot.opPlus(vL_val)));
 						compteur3.opInc();
 					}
-					vL_CinFull.setValeur(vL_tCIN.get(GWDCPsprGlobal.jMod(vL_tot.getString(),"36")));
+					vL_CinFull.setValeur(vL_tCIN.get(Integer.parseInt(GWDCPsprGlobal.jMod(vL_tot.getString(),"36")) + 1));
 					WDObjet vL_DataScadenza=new WDDate();
 					vL_DataScadenza.setValeur(GWDCPsprGlobal.fWD_calcolaGiornoScadenza(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf"),vL_ImpostaGGScadenzaPagamento));
 					WDObjet vL_NomeEImportoDaPagare=new WDChaineU();

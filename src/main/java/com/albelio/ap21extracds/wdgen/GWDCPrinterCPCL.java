@@ -541,8 +541,8 @@ class GWDCPrinterCPCL extends WDClasse
 							// up, and print clears it.
 							if(GWDCPsprGlobal.fWD_siNo(new WDChaineU("Problemi di collegamento con la stampante.\r\nProvare a riconnettere la stampante?")).getBoolean() == true) {
 								GWDCPrinterCPCL.this.fWD_unconnect();
-								// The buffer already holds the label header
-								GWDCPrinterCPCL.this.fWD_sendToPrinter(new WDBooleen(false));
+								// The buffer already holds the label header; the resend's result is this one's
+								vWD_res.setValeur(GWDCPrinterCPCL.this.fWD_sendToPrinter(new WDBooleen(false)));
 							}
 						}
 				}
@@ -591,7 +591,9 @@ class GWDCPrinterCPCL extends WDClasse
 								// 1 > 10, so the line is stored and a new one starts.
 								if(WDAPIChaine.taille(vWD_riga.opPlus(" ")).opPlus(WDAPIChaine.taille(vWD_parcoursWords.getVariableParcours())).opSup(pWD_size) == true)
 									{
-										WDAPITableau.tableauAjoute(vWD_arrayStrings, vWD_riga);
+										// A long first word stores no empty line before it
+										if(vWD_riga.opDiff("") == true)
+											WDAPITableau.tableauAjoute(vWD_arrayStrings, vWD_riga);
 										// A word is never split, so a word longer than the width
 										// starts a line of its own that exceeds pWD_size. Every
 										// stored line keeps its trailing space.

@@ -657,7 +657,8 @@ class GWDCPsprPrinter extends WDCollProcAndroid
                         // Tabella di conversione resto -> carattere del CIN
                         WDObjet anarrCarattereCin = new WDTableauAssociatif(0, new WDChaineU(""), 16, 0, 16);
                         // This table maps the keys "1" to "36" to the characters 0-9 and then A-Z,
-                        // in that order. Each CIN below is one lookup in it.
+                        // in that order. Each CIN below is one lookup in it: a remainder of 0 to
+                        // 35 reads the key one above it.
                         anarrCarattereCin.get("1").setValeur("0");
                         anarrCarattereCin.get("2").setValeur("1");
                         anarrCarattereCin.get("3").setValeur("2");
@@ -694,8 +695,6 @@ class GWDCPsprPrinter extends WDCollProcAndroid
                         anarrCarattereCin.get("34").setValeur("X");
                         anarrCarattereCin.get("35").setValeur("Y");
                         anarrCarattereCin.get("36").setValeur("Z");
-                        // jMod gives 0 to 35 and 36 is 0 modulo 36: a remainder of 0 reads the "36" entry.
-                        anarrCarattereCin.get("0").setValeur(anarrCarattereCin.get("36"));
                         WDObjet anptxCodiceFreccia = new WDChaineU();
                         // The identifier is built from the config prefix, the command and the
                         // document type, then verbale padded to 8, the 2-digit year and the
@@ -746,9 +745,8 @@ class GWDCPsprPrinter extends WDCollProcAndroid
                         if (aninSomma.opEgal(0)) {
                             anptxCinImporto.setValeur("Z");
                         } else {
-                            // The remainder from jMod is used as a key into anarrCarattereCin, so
-                            // the key must be written exactly as in the table above.
-                            anptxCinImporto.setValeur(anarrCarattereCin.get(GWDCPsprGlobal.jMod(aninSomma.getString(), "36")));
+                            // The remainder from jMod, plus one, is the key into anarrCarattereCin.
+                            anptxCinImporto.setValeur(anarrCarattereCin.get(Integer.parseInt(GWDCPsprGlobal.jMod(aninSomma.getString(), "36")) + 1));
                         }
                         anptxIdFreccia.setValeur("");
                         aninProdotto.setValeur(0);
@@ -762,7 +760,7 @@ class GWDCPsprPrinter extends WDCollProcAndroid
                             aninSomma.setValeur(aninSomma.opPlus(aninProdotto));
                             aninPosId.opInc();
                         }
-                        anptxCinIntermedio.setValeur(anarrCarattereCin.get(GWDCPsprGlobal.jMod(aninSomma.getString(), "36")));
+                        anptxCinIntermedio.setValeur(anarrCarattereCin.get(Integer.parseInt(GWDCPsprGlobal.jMod(aninSomma.getString(), "36")) + 1));
                         anptxStringaCompleta.setValeur("");
                         aninProdotto.setValeur(0);
                         aninSomma.setValeur(0);
@@ -780,7 +778,7 @@ class GWDCPsprPrinter extends WDCollProcAndroid
                             aninSomma.setValeur(aninSomma.opPlus(aninProdotto));
                             aninPosCompleto.opInc();
                         }
-                        anptxCinComplessivo.setValeur(anarrCarattereCin.get(GWDCPsprGlobal.jMod(aninSomma.getString(), "36")));
+                        anptxCinComplessivo.setValeur(anarrCarattereCin.get(Integer.parseInt(GWDCPsprGlobal.jMod(aninSomma.getString(), "36")) + 1));
                         // This is the same due date as the one printed in the compressed text
                         // above, computed again for the slip.
                         WDObjet andtScadenza = new WDDate();

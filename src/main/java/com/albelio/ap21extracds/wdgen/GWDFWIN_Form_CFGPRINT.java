@@ -1463,7 +1463,7 @@ public class GWDFWIN_Form_CFGPRINT extends WDFenetre
                 // attPrinterName, attPrinterMAC, attValue. attValue has no control of its own, and
                 // fWD_salva stores it as CF_PRTMCADR. The third value must therefore stay the same
                 // one given to attPrinterMAC.
-                WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_looPrinters,new WDObjet[] { WDAPIBluetooth.btInfoPeripherique( vWD_temp_scan.getVariableParcours().getInt(), 1), WDAPIBluetooth.btInfoPeripherique( vWD_temp_scan.getVariableParcours().getInt(), 0), WDAPIBluetooth.btInfoPeripherique( vWD_temp_scan.getVariableParcours().getInt(), 0) });
+                WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_looPrinters,new WDObjet[] { WDAPIBluetooth.btInfoPeripherique( vWD_temp_scan.getVariableParcours(), 1), WDAPIBluetooth.btInfoPeripherique( vWD_temp_scan.getVariableParcours(), 0), WDAPIBluetooth.btInfoPeripherique( vWD_temp_scan.getVariableParcours(), 0) });
                 
             }
             

@@ -1557,9 +1557,9 @@ public class GWDFwinPrinter extends WDFenetre
 				parcours = WDParcoursSousChaine.pourTout(new WDChaineU(), strList.getString(), "\r\n", 2);
 				while (parcours.testParcours()) {
 					// Each value passed to btInfoPeripherique is the current piece of the split
-					// list, converted with getInt. Index 1 gives the name and index 0 the address.
+					// list, the device's identifier. Index 1 gives the name and index 0 the address.
 					// The address is passed twice, so it is both displayed and stored in attValue.
-					WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_looPrinters, new WDObjet[] {WDAPIBluetooth.btInfoPeripherique(parcours.getVariableParcours().getInt(), 1), WDAPIBluetooth.btInfoPeripherique(parcours.getVariableParcours().getInt(), 0), WDAPIBluetooth.btInfoPeripherique(parcours.getVariableParcours().getInt(), 0)});
+					WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_looPrinters, new WDObjet[] {WDAPIBluetooth.btInfoPeripherique(parcours.getVariableParcours(), 1), WDAPIBluetooth.btInfoPeripherique(parcours.getVariableParcours(), 0), WDAPIBluetooth.btInfoPeripherique(parcours.getVariableParcours(), 0)});
 				}
 			} finally {
 				// finParcours runs even if adding a row throws. The null check covers pourTout

@@ -221,18 +221,16 @@ public class GWDFwinStampaTutti extends WDFenetre
 		// The traversal is always ended, whether the loop finishes or a print call throws. It
 		// stays null only if pourTout itself failed.
 		if (parcoursGestionRequetes != null) {parcoursGestionRequetes.finParcours();}
-		}
-			   
-				// These steps sit after the try/finally, not inside it. So the hourglass, the
-				// state of WIN_Vision_VERBALI and this button's visibility are restored only when
-				// the loop completes without an exception.
-				WDAPIDialogue.info("Attendere che la stampante completi il lavoro prima di proseguire...");
-
+			   // The hourglass, the state of WIN_Vision_VERBALI and this button's visibility are
+			   // restored on every way out of the loop, a print call that throws too.
 			   WDAPIDivers.sablier(false);
 				
 			   GWDPAP21EXTRACDS.ms_Project.mWD_WIN_Vision_VERBALI.setEtat(0);
 		 
 			   setVisible(true);
+		}
+			   
+				WDAPIDialogue.info("Attendere che la stampante completi il lavoro prima di proseguire...");
 
 		   }
 		

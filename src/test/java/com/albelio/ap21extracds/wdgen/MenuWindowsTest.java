@@ -21,6 +21,7 @@ import android.widget.RadioButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
@@ -109,6 +110,11 @@ public class MenuWindowsTest
 		assertEquals("MZ220 " + BtPrinter.MAC, Ui.testo(w, "txtPrinter"));
 		assertEquals("Connessa", Ui.testo(w, "txtStatus"));
 		assertTrue(((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_isConnected().getBoolean());
+
+		// its twin WIN_Form_CFGPRINT lists them the same way (nothing in the app opens it: the host starts it)
+		Activity twin = Robolectric.buildActivity(GWDFWIN_Form_CFGPRINT.WDActiviteFenetre.class).setup().get();
+		Ui.vue(twin, "btnCambia").performClick();
+		assertTrue(Ui.schermo(twin), Ui.schermo(twin).contains("lblPrinter: Altra\nlblMAC: 66:77:88:99:AA:BB\n"));
 	}
 
 	@Test

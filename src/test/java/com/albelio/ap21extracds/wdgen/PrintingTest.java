@@ -158,6 +158,22 @@ public class PrintingTest
 	}
 
 	@Test
+	public void aVerbaleThatCannotBeWrittenAndIsNotResentStaysOutOfTheNextPrint() throws Exception
+	{
+		BtPrinter printer = verbale(8, "");
+		printer.inceppata = true;
+		WDAPIDialogue.repondre(1);
+		GWDCPsprPrinter.fWD_stampaVerbale(new WDChaineU("V1"), new WDBooleen(false));
+		assertEquals("[Problemi di collegamento con la stampante.\r\nProvare a riconnettere la stampante?]", messages().toString());
+
+		printer.inceppata = false;
+		GWDCPsprPrinter.fWD_stampaVerbale(new WDChaineU("V1"), new WDBooleen(false));
+		String printed = printer.received();
+		assertTrue(printed, printed.startsWith("! 0 200 200 1010 1\r\n"));
+		assertEquals(printed, 1, printed.split("! 0 200 200 ").length - 1);
+	}
+
+	@Test
 	public void cpclTestProceduresSendTheirLabels() throws Exception
 	{
 		BtPrinter printer = BtPrinter.setUp(1);
@@ -216,11 +232,11 @@ public class PrintingTest
 		inOrder(printed, "\r\n" + barcode + "39 2 0 100 0 0 123$IA$I2024$I\r\n", "VERBALE DI CONTESTAZIONE N.A 123", "Modalita di pagamento: \r\n",
 			"Martedi' 18 Giugno 2024 \r\n", "ID Pagamento Sisal \r\n", "07123000001232406500600045 \r\n", barcode + "I2OF5 2 1 100 0 ",
 			" 37010712300000123240650060004543\r\n", "(415)8012345(8020)123000001232406568 \r\n", barcode + "128 1 0 100 0 ", " 41580123458020123000001232406568\r\n",
-			"Controllo (CIN): \r\nTEXT 0 2 420 2210 11 \r\n", "Pagamento entro 60 giorni.", "Prefetto di Trento \r\nPRINT\r\n\r\n"
+			"Controllo (CIN): \r\nTEXT 0 2 420 2185 11 \r\n", "Pagamento entro 60 giorni.", "Prefetto di Trento \r\nPRINT\r\n\r\n"
 				+ "! 0 200 200 2400 1\r\nPATTERN 100\r\nTEXT 7 0 0 0 Tagliare lungo questa linea\r\n",
 			"TEXT270 7 0 740 410 60,00\r\n", "TEXT270 7 0 640 44 AB123 1230000012324065\r\n", "TEXT270 7 0 370 240 18/06/2024\r\n", "TEXT270 7 0 230 240 ANNA VERDI\r\n",
-			"TEXT270 7 0 560 2100 Z\r\n", "TEXT270 7 0 515 2100 5\r\n", "TEXT270 7 0 465 2100 1\r\n",
-			"\r\n>000006000<Z>AB1231230000012324065<5+IT60X0542811101000000123456>1<E+1<\r\nENDPDF\r\nPRINT\r\n\r\n");
+			"TEXT270 7 0 560 2100 0\r\n", "TEXT270 7 0 515 2100 6\r\n", "TEXT270 7 0 465 2100 A\r\n",
+			"\r\n>000006000<0>AB1231230000012324065<6+IT60X0542811101000000123456>1<E+A<\r\nENDPDF\r\nPRINT\r\n\r\n");
 		assertTrue(printed, printed.endsWith("ENDPDF\r\nPRINT\r\n\r\n"));
 	}
 
@@ -240,6 +256,12 @@ public class PrintingTest
 			+ "TOTALE SANZIONE EURO: 60,00 di cui Euro 18,00 per spese procedurali DA PAGARE ENTRO 60 GG. DALLA CONTESTAZIONE O NOTIFICA.\r\n\r\n"
 			+ "IL TRASGRESSORE:\r\n" + RULE + "GLI ACCERTATORI:\r\nMat. 7\r\n\r\nMat. 8\r\n\r\n" + RULE
 			+ "Ufficio \u00e8 aperto per il verbale 123\r\nPagamento entro 60 giorni.\r\nScritti difensivi al Prefetto.\r\nPrefetto di Trento\r\n\r\n");
+
+		// an applied accessory sanction of the second violation alone
+		WorkFolder.record("infraz", "IN_ID", "IN2", "IN_DE", "Velocita#142", "SANZIOD1", "Sospensione patente", "LEGG_ID", "CDS");
+		DataFilesTest.verbale("V2", "124", "verbalelet", "A", "vi_id", "7", "in_id", "IN1", "in_id1", "IN2", "flsnz1", "1", "importotot", "42");
+		GWDCPsprPrinter.fWD_stampaVerbale(new WDChaineU("V2"), new WDBooleen(true));
+		inOrder(printer.received(), "N. A 124", "\r\nSANZIONI ACCESSORIE:\r\nSospensione patente\r\n\r\nTOTALE SANZIONE");
 	}
 
 	@Test
@@ -253,7 +275,7 @@ public class PrintingTest
 		inOrder(printed, "123$IA$I2024$I\r\n", "N. A 123\r\n", "Modalita di pagamento:\r\n \r\nMartedi' 18 Giugno 2024\r\n", "07123000001232406500600045\r\n"
 			+ "37010712300000123240650060004543\r\n", "# Serie Verbale: A, Codice di Controllo (CIN): 11\r\n", "Prefetto di Trento\r\n"
 			+ "Tagliare lungo questa linea\r\n\u0012z\u0000\u0001h\u00c8\u0002\r\n Ricevuta per il cliente\r\n", " Data Scadenza: 18/06/2024\r\n",
-			"Cin importo:     Z\r\nCin intermedio:  5\r\nCin complessivo: 1\r\n", "\u001dp\u0000\u0000\u0005\u0000\u0005G\u0000>000006000<Z>AB1231230000012324065<5+");
+			"Cin importo:     0\r\nCin intermedio:  6\r\nCin complessivo: A\r\n", "\u001dp\u0000\u0000\u0005\u0000\u0005G\u0000>000006000<0>AB1231230000012324065<6+");
 		assertFalse(printed, printed.contains("! 0 200 200"));
 	}
 
