@@ -122,6 +122,10 @@ class GWDCPsprGekat extends WDCollProcAndroid
 					parcInd = WDParcoursSousChaine.pourTout(indiceParcZip, salvaLista.getString(), "\r\n", 2);
 					while (parcInd.testParcours()) {
 						esitoZip.setValeur(WDAPIZip.zipAjouteFichier("SessioneZip", parcInd.getVariableParcours().getString(), new WDEntier(0)));
+						// A file left out of the archive is kept, and its error ends the archive
+						if (esitoZip.opDiff(0)) {
+							break;
+						}
 						if (cancellaFileZippato.opEgal(true)) {
 							WDAPIFichier.fSupprime(parcInd.getVariableParcours().getString());
 						}
@@ -130,11 +134,12 @@ class GWDCPsprGekat extends WDCollProcAndroid
 					if (parcInd != null)
 						parcInd.finParcours();
 				}
+				// The archive is closed on both ways out, with what it holds so far on an error
+				WDAPIZip.zipFerme("SessioneZip");
 				if (esitoZip.opDiff(0)) {
 					WDAPIDialogue.erreur(WDAPIZip.zipMsgErreur(esitoZip.getInt()).getString());
 					ret1.setValeur(false);
 				} else {
-					WDAPIZip.zipFerme("SessioneZip");
 					ret1.setValeur(true);
 				}
 			} else {
@@ -225,30 +230,35 @@ class GWDCPsprGekat extends WDCollProcAndroid
 						parcInd.finParcours();
 				}
 				recordLetto.setValeur(WDAPIFichier.fLitLigne(handlerFile.getInt()));
-				while (recordLetto.opDiff("\u0004") & recordLetto.opDiff("")) {
-					IWDParcours parcIndApp = null;
-					try {
-						parcIndApp = WDParcoursFactory.pourTout(tableauCampi, WDParcoursFactory.creerVariableParcours(tableauCampi), null, null, null, 2);
-						while (parcIndApp.testParcours()) {
-							indiceLista.setValeur(indiceLista.opPlus(1));
-							valoreCampo.setValeur(WDAPIChaine.sansEspace(WDAPIChaine.extraitChaine(recordLetto, indiceLista.getInt(), separatore)));
-							campoTemp.setValeur(tabella.opPlus(".").opPlus(parcIndApp.getVariableParcours()));
-							WDIndirection.get(campoTemp.getString()).setValeur(valoreCampo);
+				// The file is closed however the import ends, on a column that the table lacks too
+				try {
+					while (recordLetto.opDiff("\u0004") & recordLetto.opDiff("")) {
+						IWDParcours parcIndApp = null;
+						try {
+							parcIndApp = WDParcoursFactory.pourTout(tableauCampi, WDParcoursFactory.creerVariableParcours(tableauCampi), null, null, null, 2);
+							while (parcIndApp.testParcours()) {
+								indiceLista.setValeur(indiceLista.opPlus(1));
+								valoreCampo.setValeur(WDAPIChaine.sansEspace(WDAPIChaine.extraitChaine(recordLetto, indiceLista.getInt(), separatore)));
+								campoTemp.setValeur(tabella.opPlus(".").opPlus(parcIndApp.getVariableParcours()));
+								WDIndirection.get(campoTemp.getString()).setValeur(valoreCampo);
+							}
+						} finally {
+							if (parcIndApp != null)
+								parcIndApp.finParcours();
 						}
-					} finally {
-						if (parcIndApp != null)
-							parcIndApp.finParcours();
+						indiceLista.setValeur(0);
+						indiceTab.setValeur(indiceTab.opPlus(1));
+						nriga.setValeur(indiceTab);
+						if (!WDAPIHF.hAjoute(tabella).getBoolean()) {
+							WDAPIDialogue.info(new WDChaineU("Errore importazione nella riga N. ").opPlus(nriga).getString(), new String[] { new WDChaineU("Dati letti: ").opPlus(recordLetto).getString() });
+						} else {
+							nCampiImportati.setValeur(nCampiImportati.opPlus(1));
+						}
+						recordLetto.setValeur(WDAPIFichier.fLitLigne(handlerFile.getInt()));
 					}
-					indiceLista.setValeur(0);
-					indiceTab.setValeur(indiceTab.opPlus(1));
-					nriga.setValeur(indiceTab);
-					nCampiImportati.setValeur(nCampiImportati.opPlus(1));
-					if (!WDAPIHF.hAjoute(tabella).getBoolean()) {
-						WDAPIDialogue.info(new WDChaineU("Errore importazione nella riga N. ").opPlus(nCampiImportati).getString(), new String[] { new WDChaineU("Dati letti: ").opPlus(recordLetto).getString() });
-					}
-					recordLetto.setValeur(WDAPIFichier.fLitLigne(handlerFile.getInt()));
+				} finally {
+					WDAPIFichier.fFerme(handlerFile.getInt());
 				}
-				WDAPIFichier.fFerme(handlerFile.getInt());
 				if (eliminaAlFinire.opEgal(true)) {
 					WDAPIFichier.fSupprime(sorgente.getString());
 				}
@@ -359,7 +369,7 @@ class GWDCPsprGekat extends WDCollProcAndroid
 				WDAPIFichier.fRepEnCours(precedente.getString());
 				return ret1;
 			}
-			return new WDVoid("fWD_zipEstraeFiles");
+			return ret1;
 		} finally {
 			finExecProcGlobale();
 		}
@@ -495,7 +505,7 @@ class GWDCPsprGekat extends WDCollProcAndroid
 			}
 		} catch (WDException e) {
 			WDAPIDialogue.info("Impossibile ripristinare il backup.", new String[] { WDAPIVM.exceptionInfo(19).getString() });
-			return new WDVoid("fWD_recoverVerbaliDB");
+			return new WDBooleen(false);
 		} finally {
 			finExecProcGlobale();
 		}

@@ -335,6 +335,8 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 			do
 			{
 				locaux[0].setValeur(WDAPIDate.heureVersEntier(WDAPIDate.heureSys()).opMoins(locaux[1]));
+				// past midnight the clock starts again from 0: a day is 8640000 hundredths
+				if (locaux[0].opInf(0)) locaux[0].setValeur(locaux[0].opPlus(8640000));
 			}
 			while (!(locaux[0].opSup(locaux[2])));
 			
@@ -642,9 +644,12 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 		else
 		{
 			BitmapFactory.Options bmOps = new BitmapFactory.Options();
-			// sFile must name an image that BitmapFactory can decode.
+			// sFile names the image. A missing file, or one that BitmapFactory cannot decode,
+			// gives no bitmap.
 			Bitmap bm = BitmapFactory.decodeFile(in.getAbsolutePath(), bmOps);
 			Bitmap bmp;
+			if (bm == null)
+				return "Path non coerente";
 			
 			// keep the orientation of the original picture
 			if(bm.getWidth() > bm.getHeight())
@@ -652,19 +657,20 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 			else
 				bmp = Bitmap.createScaledBitmap(bm, dy, dx, true);
 			// The output goes next to the input with "_read" prefixed to the name, e.g. /a/x.jpg
-			// becomes /a/_readx.jpg. This path is returned even if writing it failed, because
-			// exceptions are only printed.
+			// becomes /a/_readx.jpg. When it cannot be written, "Path non coerente" is returned.
 			ret = in.getParent()+"/_read"+in.getName();
 			
 			FileOutputStream out = null;
 			try 
 			{
 				out = new FileOutputStream(ret);
-				bmp.compress(Bitmap.CompressFormat.JPEG, compressionQuality, out);
+				if (!bmp.compress(Bitmap.CompressFormat.JPEG, compressionQuality, out))
+					ret = "Path non coerente";
 			
 			} catch (Exception e) 
 			{
 				e.printStackTrace();
+				ret = "Path non coerente";
 			}
 			finally
 			{

@@ -75,7 +75,8 @@ class GWDCPsprSetup extends WDCollProcAndroid
 					if (((GWDCEsitoListaFileFTP)esitoListaFile.getValeur()).mWD_livelloErrore.opEgal(0)){
 						((GWDCFTP)GWDPAP21EXTRACDS.vWD_ggFTPManager.getValeur()).fWD_unconnect();
 						return new WDBooleen(true);
-					}else if (((GWDCEsitoListaFileFTP)esitoListaFile.getValeur()).mWD_livelloErrore.opEgal(1)){
+					}else{
+						// no file (1) or a server error (2): the connection is closed all the same
 						((GWDCFTP)GWDPAP21EXTRACDS.vWD_ggFTPManager.getValeur()).fWD_unconnect();
 						return new WDBooleen(false);
 					}
@@ -313,8 +314,8 @@ class GWDCPsprSetup extends WDCollProcAndroid
 								if (var_i1!= null){
 									var_i1.finParcours();
 								}
-								}
 								((GWDCFTP)var_oFTP.getValeur()).fWD_unconnect();
+								}
 							if (var_sync.getBoolean() == false){
 								((GWDCEsitoInstallazione) var_esitoInstallazione.getValeur()).mWD_codice.setValeur(0);
 								((GWDCEsitoInstallazione) var_esitoInstallazione.getValeur()).mWD_messaggio.setValeur("Impossibile completare l'installazione, non è stato possibile completare lo scaricamento dei file");
@@ -763,7 +764,8 @@ class GWDCPsprSetup extends WDCollProcAndroid
 						if (((GWDCEsitoListaFileFTP)var_esitoListaFile.getValeur()).mWD_livelloErrore.opEgal(0)){
 							((GWDCFTP)GWDPAP21EXTRACDS.vWD_ggFTPManager.getValeur()).fWD_unconnect();
 							return new WDBooleen(true);
-						}else if (((GWDCEsitoListaFileFTP)var_esitoListaFile.getValeur()).mWD_livelloErrore.opEgal(1)){
+						}else{
+							// no file (1) or a server error (2): the connection is closed all the same
 							((GWDCFTP) GWDPAP21EXTRACDS.vWD_ggFTPManager.getValeur()).fWD_unconnect();
 							return new WDBooleen(false);
 						}

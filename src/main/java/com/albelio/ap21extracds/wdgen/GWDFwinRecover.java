@@ -770,19 +770,23 @@ public class GWDFwinRecover
 						// its records can be read with the "verbale" item. The alias must be
 						// cancelled before the next pass sets up the next one.
 						WDAPIHF.hAlias(WDAPIHF.getFichierSansCasseNiAccent("verbali"),fileName);
-						WDAPIHF.hChangeRep(fileName,GWDPAP21EXTRACDS.vWD_ggPrcCartBackup.getString());
-						WDAPIHF.hOuvre(fileName);
-						// Reading the first and last record on the "verbale" key gives the lowest
-						// and highest value, read back through indirection on
-						// "<fileName>.verbale".
-						WDAPIHF.hLitPremier(fileName,WDAPIHF.getFichierSansCasseNiAccent("verbali").getRubriqueSansCasseNiAccent("verbale").getNom());
-						Descrizione.setValeur(WDIndirection.get(fileName.opPlus(".").opPlus(WDAPIHF.getFichierSansCasseNiAccent("verbali").getRubriqueSansCasseNiAccent("verbale").getNom()).getString()));
-						WDAPIHF.hLitDernier(fileName,WDAPIHF.getFichierSansCasseNiAccent("verbali").getRubriqueSansCasseNiAccent("verbale").getNom());
-						Descrizione.setValeur(Descrizione.opPlus(new WDChaineU(" - ").opPlus(WDIndirection.get(fileName.opPlus(".").opPlus(WDAPIHF.getFichierSansCasseNiAccent("verbali").getRubriqueSansCasseNiAccent("verbale").getNom()).getString()))));
-						// Closing comes before the alias is cancelled, so the alias is never
-						// dropped while the file is still open.
-						WDAPIHF.hFerme(fileName);
-						WDAPIHF.hAnnuleAlias(fileName.getString());
+						try {
+							WDAPIHF.hChangeRep(fileName,GWDPAP21EXTRACDS.vWD_ggPrcCartBackup.getString());
+							WDAPIHF.hOuvre(fileName);
+							// Reading the first and last record on the "verbale" key gives the lowest
+							// and highest value, read back through indirection on
+							// "<fileName>.verbale".
+							WDAPIHF.hLitPremier(fileName,WDAPIHF.getFichierSansCasseNiAccent("verbali").getRubriqueSansCasseNiAccent("verbale").getNom());
+							Descrizione.setValeur(WDIndirection.get(fileName.opPlus(".").opPlus(WDAPIHF.getFichierSansCasseNiAccent("verbali").getRubriqueSansCasseNiAccent("verbale").getNom()).getString()));
+							WDAPIHF.hLitDernier(fileName,WDAPIHF.getFichierSansCasseNiAccent("verbali").getRubriqueSansCasseNiAccent("verbale").getNom());
+							Descrizione.setValeur(Descrizione.opPlus(new WDChaineU(" - ").opPlus(WDIndirection.get(fileName.opPlus(".").opPlus(WDAPIHF.getFichierSansCasseNiAccent("verbali").getRubriqueSansCasseNiAccent("verbale").getNom()).getString()))));
+						} finally {
+							// Closing comes before the alias is cancelled, so the alias is never
+							// dropped while the file is still open. Both run when the backup
+							// cannot be opened or read too.
+							WDAPIHF.hFerme(fileName);
+							WDAPIHF.hAnnuleAlias(fileName.getString());
+						}
 						// The values are passed in the same order as the attributes added in
 						// initialiserSousObjets: file name first, then description.
 						WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_looRecover, new WDObjet[]{ fileName ,  Descrizione  } );

@@ -15,6 +15,8 @@ import java.nio.file.Files;
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
 import org.apache.ftpserver.ftplet.FtpException;
+import org.apache.ftpserver.ftplet.FtpStatistics;
+import org.apache.ftpserver.impl.DefaultFtpServer;
 import org.apache.ftpserver.listener.ListenerFactory;
 import org.apache.ftpserver.usermanager.PropertiesUserManagerFactory;
 import org.apache.ftpserver.usermanager.impl.BaseUser;
@@ -98,6 +100,17 @@ public class SetupTest
 		return Ui.lancer();
 	}
 
+	/** The connections that the FTP server still holds once those being closed have gone (5 s at most). */
+	private int connections() throws InterruptedException
+	{
+		FtpStatistics statistics = ((DefaultFtpServer) server).getServerContext().getFtpStatistics();
+		for (int i = 0; i < 50 && statistics.getCurrentConnectionNumber() > 0; i++)
+		{
+			Thread.sleep(100);
+		}
+		return statistics.getCurrentConnectionNumber();
+	}
+
 	private static String lastMessage()
 	{
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
@@ -168,6 +181,13 @@ public class SetupTest
 		Activity home = start();
 		assertNull(lastMessage());
 		assertNull(Ui.suivre(home));
+		// the server fails the listing of a missing folder: the checks close their connection all the same
+		assertTrue(palmOut.delete());
+		assertFalse(GWDCPsprSetup.fWD_checkApplicationUpdates().getBoolean());
+		assertEquals(0, connections());
+		assertFalse(GWDCPsprSetup.fWD_checkFilesUpdates().getBoolean());
+		assertEquals(0, connections());
+		palmOut.mkdir();
 		put(palmOut, "leggimi.txt");
 		assertNull(question(GWDCPsprSetup::fWD_updateFiles));
 		put(palmOut, "AP21EXTRACDS.apk");
