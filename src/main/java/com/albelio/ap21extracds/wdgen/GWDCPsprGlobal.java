@@ -680,6 +680,7 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 						out.close();
 					} catch (IOException e) {
 						e.printStackTrace();
+						ret = "Path non coerente";
 					}
 				}
 			}
