@@ -48,7 +48,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 		initExecConstructeurClasse();
 		try
 		{
-			WDObjet vL_importoETizio=new WDChaineU(),vL_importo_txt=new WDChaineU(),vL_Importo=new WDMonetaire(),vL_importoDaPagare=new WDMonetaire(),vL_placca1=new WDChaineU(),vL_placca2=new WDChaineU(),vL_Contestato=new WDBooleen(),vL_ImpostaGGScadenzaPagamento=new WDChaineU(),vL_StampaOblazioneImmediata=null;
+			WDObjet vL_importo_txt=new WDChaineU(),vL_Importo=new WDMonetaire(),vL_importoDaPagare=new WDMonetaire(),vL_placca1=new WDChaineU(),vL_placca2=new WDChaineU(),vL_Contestato=new WDBooleen(),vL_ImpostaGGScadenzaPagamento=new WDChaineU(),vL_StampaOblazioneImmediata=null;
 			// The one-argument constructor passes true here. This value decides at 394 whether the
 			// payment slip section is produced.
 			vL_StampaOblazioneImmediata=WDParametre.traiterParametre(p_cParametri,2,false,1);

@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.api.WDAPISocketBT;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine;
@@ -318,7 +317,6 @@ class GWDCPrinterCPCL extends WDClasse
 		
 		try
 		{
-			WDVarNonAllouee vWD_varTemp = WDVarNonAllouee.ref;
 			WDObjet vWD_rigas = new WDChaineU();
 			WDObjet vWD_array = new WDTableauSimple(1, new int[]{0}, 0, 16);
 			vWD_array.setValeur(GWDCPrinterCPCL.this.fWD_formatLines(pWD_data, this.mWD__riganormale));
@@ -357,7 +355,6 @@ class GWDCPrinterCPCL extends WDClasse
 		
 		try
 		{
-			WDVarNonAllouee vWD_varTemp = WDVarNonAllouee.ref;
 			WDObjet vWD_rigas = new WDChaineU();
 			WDObjet vWD_array = new WDTableauSimple(1, new int[]{0}, 0, 16);
 			vWD_array.setValeur(GWDCPrinterCPCL.this.fWD_formatLines(pWD_data, this.mWD__rigadoppia));
@@ -394,7 +391,6 @@ class GWDCPrinterCPCL extends WDClasse
 		
 		try
 		{
-			WDVarNonAllouee vWD_varTemp = WDVarNonAllouee.ref;
 			WDObjet vWD_rigas = new WDChaineU();
 			WDObjet vWD_array = new WDTableauSimple(1, new int[]{0}, 0, 16);
 			vWD_array.setValeur(GWDCPrinterCPCL.this.fWD_formatLines(pWD_data, this.mWD__rigacompressa));
@@ -562,10 +558,7 @@ class GWDCPrinterCPCL extends WDClasse
 		try
 		{
 			// Word-wraps each line of the text to lines of at most pWD_size characters
-			WDVarNonAllouee vWD_varTemp = WDVarNonAllouee.ref;
 			WDObjet vWD_riga = new WDChaineU();
-			WDVarNonAllouee vWD_varTemp2 = WDVarNonAllouee.ref;
-			WDVarNonAllouee vWD_word = WDVarNonAllouee.ref;
 			WDTableauSimple vWD_arrayString = new WDTableauSimple(1, new int[]{0}, 0, 16);
 			WDTableauSimple vWD_arrayStrings = new WDTableauSimple(1, new int[]{0}, 0, 16);
 			WDTableauSimple vWD_rows = new WDTableauSimple(1, new int[]{0}, 0, 16);
@@ -670,7 +663,6 @@ class GWDCPrinterCPCL extends WDClasse
 		
 		try
 		{
-			WDVarNonAllouee vWD_varTemp = WDVarNonAllouee.ref;
 			WDObjet vWD_rigas = new WDChaineU();
 			WDObjet vWD_array = new WDTableauSimple(1, new int[]{0}, 0, 16);
 			// Bold text is three characters narrower than normal text. Each line is placed at
@@ -715,7 +707,6 @@ class GWDCPrinterCPCL extends WDClasse
 		
 		try
 		{
-			WDVarNonAllouee vWD_varTemp = WDVarNonAllouee.ref;
 			WDObjet vWD_rigas = new WDChaineU();
 			WDObjet vWD_array = new WDTableauSimple(1, new int[]{0}, 0, 16);
 			vWD_array.setValeur(GWDCPrinterCPCL.this.fWD_formatLines(pWD_header, this.mWD__riganormale));
@@ -839,8 +830,6 @@ class GWDCPrinterCPCL extends WDClasse
 		
 		try
 		{
-			WDVarNonAllouee vWD_varTemp = WDVarNonAllouee.ref;
-			WDVarNonAllouee vWD_varTemp2 = WDVarNonAllouee.ref;
 			WDObjet vWD_leftelementnumber = new WDEntier();
 			WDObjet vWD_rightelementnumber = new WDEntier();
 			WDObjet vWD_maxelementnumber = new WDEntier();

@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIZip;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -23,7 +22,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.core.types.tableau.WDTableauSimple;
 
@@ -171,7 +169,6 @@ class GWDCPsprGekat extends WDCollProcAndroid
 			WDObjet elencoCampiTabella;
 			WDObjet campoTemp;
 			WDObjet recordLetto;
-			WDVarNonAllouee rifNonAllocato;
 			WDTableauSimple tableauCampi;
 			WDObjet indiceLista;
 			WDObjet indiceTab;
@@ -192,7 +189,6 @@ class GWDCPsprGekat extends WDCollProcAndroid
 			elencoCampiTabella = new WDChaineU();
 			campoTemp = new WDChaineU();
 			recordLetto = new WDChaineU();
-			rifNonAllocato = WDVarNonAllouee.ref;
 			indiceLista = new WDEntier();
 			indiceTab = new WDEntier();
 			nriga = new WDEntier();

@@ -21,7 +21,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIWiFi;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -59,7 +58,6 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 		
 		initExecProcGlobale("IdAuto");
 				
-		WDVarNonAllouee lWD_this = WDVarNonAllouee.ref;
 		locaux[0] = new WDEntier();
 		locaux[1] = new WDChaineU();
 		locaux[2] = new WDReel();
@@ -1130,7 +1128,6 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 		
 		initExecProcGlobale("deviceInfo");
 				
-		WDVarNonAllouee lWD_this = WDVarNonAllouee.ref;
 		locaux[0] = new WDChaineU();
 		try
 		{

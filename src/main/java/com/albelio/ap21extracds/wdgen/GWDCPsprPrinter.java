@@ -653,7 +653,6 @@ class GWDCPsprPrinter extends WDCollProcAndroid
                             ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextCompressed(WDAPIFichier.fChargeTexte(GWDPAP21EXTRACDS.vWD_ggCartellaLavoro.opPlus(GWDPAP21EXTRACDS.vWD_ggSeparatoreOS).opPlus("AP21SCRITTO.PRN").getString()));
                             ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextCompressed(WDAPIHF.getFichierSansCasseNiAccent("scritti").getRubriqueSansCasseNiAccent("scri_de"));
                         }
-                        WDVarNonAllouee ref = WDVarNonAllouee.ref;
                         // Tabella di conversione resto -> carattere del CIN
                         WDObjet anarrCarattereCin = new WDTableauAssociatif(0, new WDChaineU(""), 16, 0, 16);
                         // This table maps the keys "1" to "36" to the characters 0-9 and then A-Z,

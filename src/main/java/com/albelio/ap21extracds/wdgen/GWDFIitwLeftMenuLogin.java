@@ -88,10 +88,6 @@ public class GWDFIitwLeftMenuLogin extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] p_tabParamFenetreBP)
 	{
 		super.declarerGlobale(p_tabParamFenetreBP);
-		if (p_tabParamFenetreBP != null)
-		{
-			int iWD_taille = p_tabParamFenetreBP.length;
-		}
 		// Fills the placeholder captions ("Città", "Nome agente") with runtime values as soon as
 		// the window's globals are declared.
 		fWD_loadHeader();

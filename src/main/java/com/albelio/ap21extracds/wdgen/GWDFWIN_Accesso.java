@@ -42,10 +42,6 @@ public class GWDFWIN_Accesso extends WDFenetre
 	public void declarerGlobale(WDObjet [] objets)
 	{
 		super.declarerGlobale(objets);
-		if (objets != null)
-		{
-			int nbParamAttendu = objets.length;
-		}
 		if (GWDPAP21EXTRACDS.vWD_ggInstall.getBoolean() == false)
 		{
 			GWDCPsprSetup.fWD_updateDevice();

@@ -1940,10 +1940,6 @@ public class GWDFWIN_Form_CFGPRINT extends WDFenetre
   public void declarerGlobale(WDObjet[] p)
   {
     super.declarerGlobale(p);
-    if(p!=null)
-    {
-      int vWD_i=p.length;
-    }
     // Sets this window's text in the shared header label, whose own default text is "Title".
     mWD_supMenu.mWD_wtlVision_lblTitle.setValeur("Stampante");
     

@@ -106,7 +106,6 @@ public class GWDFwinHome extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 	{
 		super.declarerGlobale(p_objets);
 
-		int taille=p_objets!=null?p_objets.length:0;
 		if(!com.albelio.ap21extracds.wdgen.GWDPAP21EXTRACDS.vWD_ggInstall.getBoolean())
 		{
 			com.albelio.ap21extracds.wdgen.GWDCPsprSetup.fWD_updateDevice();

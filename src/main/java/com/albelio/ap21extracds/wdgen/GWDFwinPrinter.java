@@ -1645,10 +1645,6 @@ public class GWDFwinPrinter extends WDFenetre
 	public void declarerGlobale(WDObjet[] p_tabValeur)
 	{
 		super.declarerGlobale(p_tabValeur);
-		if(p_tabValeur!=null)
-		{
-			int nbParam = p_tabValeur.length;
-		}
 		mWD_supMenu.mWD_wtlVision_lblTitle.setValeur("Stampante");
 		// Replaced with an integer before being registered as the window global "selected". It
 		// stays 0 until a looper row is selected.

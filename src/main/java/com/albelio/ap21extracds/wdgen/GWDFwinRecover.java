@@ -683,10 +683,6 @@ public class GWDFwinRecover
 	public void declarerGlobale(WDObjet[] apWDParamGlobal)
 	{
 		super.declarerGlobale(apWDParamGlobal);
-		if(apWDParamGlobal != null)
-		{
-			int nNumMembreRef = apWDParamGlobal.length;
-		}
 		// The title label of the shared menu bar is set to this window's caption each time the
 		// window opens.
 		mWD_supMenu.mWD_wtlVision_lblTitle.setValeur("Ripristino");

@@ -61,10 +61,10 @@ public class GWDFwinStampaTutti extends WDFenetre
 			java.lang.Integer.MAX_VALUE);
 	super.setVisibleInitial(true);
 	super.setAltitude(1);
-	super.setAncrageInitial(0, (int) 1000, 
-							(int) 1000, 
-							(int) 1000, 
-							(int) 1000);
+	super.setAncrageInitial(0, 1000, 
+							1000, 
+							1000, 
+							1000);
 	super.setEllipse(0);
 	super.setPresenceLibelle(true);
 	 		super.setStyleLibelle(16777215, -1, creerPolice("Droid Sans", -9.0, 0), 3);
@@ -125,10 +125,10 @@ public class GWDFwinStampaTutti extends WDFenetre
 			java.lang.Integer.MAX_VALUE);
 	super.setVisibleInitial(true);
 	super.setAltitude(2);
-	super.setAncrageInitial(0, (int) 1000, 
-							(int) 1000, 
-							(int) 1000, 
-							(int) 1000);
+	super.setAncrageInitial(0, 1000, 
+							1000, 
+							1000, 
+							1000);
 	super.setNumTab(1);
 	super.setLettreAppel(65535);
 	super.setTypeBouton(0);
@@ -261,10 +261,10 @@ public class GWDFwinStampaTutti extends WDFenetre
 			java.lang.Integer.MAX_VALUE);
 	super.setVisibleInitial(true);
 	super.setAltitude(3);
-	super.setAncrageInitial(4, (int) 1000, 
-							(int) 1000, 
-							(int) 1000, 
-							(int) 1000);
+	super.setAncrageInitial(4, 1000, 
+							1000, 
+							1000, 
+							1000);
 	super.setNumTab(2);
 	super.setLettreAppel(65535);
 	super.setTypeBouton(0);
@@ -333,10 +333,10 @@ public class GWDFwinStampaTutti extends WDFenetre
 			java.lang.Integer.MAX_VALUE);
 	super.setVisibleInitial(true);
 	super.setAltitude(3);
-	super.setAncrageInitial(8, (int) 1000, 
-							(int) 1000, 
-							(int) 1000, 
-							(int) 0);
+	super.setAncrageInitial(8, 1000, 
+							1000, 
+							1000, 
+							0);
 	super.setPersistant(false);
 	super.setTailleUtile(320, 60);
 	 super.setCadreExterieur(1, 8753920, 8421504, 0, 4, 4);
@@ -407,10 +407,10 @@ public class GWDFwinStampaTutti extends WDFenetre
 			java.lang.Integer.MAX_VALUE);
 	super.setVisibleInitial(true);
 	super.setAltitude(2);
-	super.setAncrageInitial(0, (int) 1000, 
-							(int) 1000, 
-							(int) 1000, 
-							(int) 1000);
+	super.setAncrageInitial(0, 1000, 
+							1000, 
+							1000, 
+							1000);
 	super.setNumTab(2);
 	super.setNombreColonne(1);
 	super.setLettreAppel(65535);
@@ -500,10 +500,10 @@ public class GWDFwinStampaTutti extends WDFenetre
 			java.lang.Integer.MAX_VALUE);
 	super.setVisibleInitial(true);
 	super.setAltitude(1);
-	super.setAncrageInitial(0, (int) 1000, 
-							(int) 1000, 
-							(int) 1000, 
-							(int) 1000);
+	super.setAncrageInitial(0, 1000, 
+							1000, 
+							1000, 
+							1000);
 	super.setNumTab(1);
 	super.setNombreColonne(1);
 	super.setLettreAppel(65535);
