@@ -49,8 +49,8 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 		try
 		{
 			WDObjet vL_importo_txt=new WDChaineU(),vL_Importo=new WDMonetaire(),vL_importoDaPagare=new WDMonetaire(),vL_placca1=new WDChaineU(),vL_placca2=new WDChaineU(),vL_Contestato=new WDBooleen(),vL_ImpostaGGScadenzaPagamento=new WDChaineU(),vL_StampaOblazioneImmediata=null;
-			// The one-argument constructor passes true here. This value decides at 394 whether the
-			// payment slip section is produced.
+			// The one-argument constructor passes true here. This value decides whether the payment
+			// slip section is produced.
 			vL_StampaOblazioneImmediata=WDParametre.traiterParametre(p_cParametri,2,false,1);
 			GWDCPsprPrinter.fWD_decodificaVerbale(p_cVerbale);
 			// vero quando non sono presenti ne' trasgressore ne' obbligato
@@ -144,7 +144,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 					fWD_addLineToPrint(new WDEntier(1),new WDChaineU("nato/a a: ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("ccom_nasde"))).opPlus(" il ").opPlus(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("cdatanas"),"DD/MM/YYYY")));
 				}
 				// An empty first name is treated as a company, so the address label becomes "sede"
-				// instead of "residente a". The same rule applies to the owner at 170.
+				// instead of "residente a". The same rule applies to the owner below.
 				if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("cnome")).opEgal("")) 
 				{
 					fWD_addLineToPrint(new WDEntier(1),new WDChaineU("sede: ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("crescitde"))).opPlus(" (").opPlus(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("cresprov")).opPlus(")"));
@@ -288,8 +288,8 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 				fWD_addLineToPrint(new WDEntier(1),new WDChaineU("DICHIARAZIONI DEL TRASGRESSORE:"));
 				fWD_addLineToPrint(new WDEntier(1),WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("dichiar")));
 			}
-			// Kept as "60" to match the fixed "60 GG." text at 277. The expiry date at 423 and 582
-			// is computed from this value, so both must change together.
+			// Kept as "60" to match the fixed "60 GG." text of the total line below. The expiry dates
+			// of the slip are computed from this value, so both must change together.
 			vL_ImpostaGGScadenzaPagamento.setValeur("60");
 			fWD_addLineToPrint(new WDEntier(7));
 			// With no valid total, vL_importoDaPagare stays zero, and the slip built later encodes
@@ -308,7 +308,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 					vL_importo_txt.setValeur(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("spese"),"8,2fS"));
 					vL_importoTot_txt.setValeur(vL_importoTot_txt.opPlus(new WDChaineU(" di cui Euro ").opPlus(WDAPIChaine.sansEspace(vL_importo_txt)).opPlus(" per spese procedurali")));
 				}
-				// This fixed term must match vL_ImpostaGGScadenzaPagamento at 263.
+				// This fixed term must match vL_ImpostaGGScadenzaPagamento.
 				vL_importoTot_txt.setValeur(vL_importoTot_txt.opPlus(" DA PAGARE ENTRO 60 GG. DALLA CONTESTAZIONE O NOTIFICA."));
 				fWD_addLineToPrint(new WDEntier(1),vL_importoTot_txt);
 				vL_importoDaPagare.setValeur(vL_Importo);
@@ -465,80 +465,80 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 					vL_CodiceVerbale.setValeur(GWDPAP21EXTRACDS.vWD_ggPoliziaComando);
 					vL_CodiceVerbale.setValeur(vL_CodiceVerbale.opPlus(GWDPAP21EXTRACDS.vWD_ggTipoDocumentoAmministrativo));
 					// droite keeps only the rightmost 8 characters, so "123" becomes "00000123"
-					// and a longer number loses its leading digits. The repete padding at 430 and
-					// 455 adds zeros but never shortens.
+					// and a longer number loses its leading digits. The repete padding of the payment
+					// codes below adds zeros but never shortens.
 					vL_CodiceVerbale.setValeur(vL_CodiceVerbale.opPlus(WDAPIChaine.droite(new WDChaineU("00000000").opPlus(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")),8)));
 					// The series letter goes in as its character code padded to three digits, for
 					// example "A" becomes "065". Here the order is number, series, year. The
-					// payment codes from 430 and 455 and the reference from 529 use number, year,
-					// series, so the order must not be copied between them.
+					// payment codes below and the Freccia reference use number, year, series, so the
+					// order must not be copied between them.
 					vL_CodiceVerbale.setValeur(vL_CodiceVerbale.opPlus(WDAPIChaine.droite(new WDChaineU("000").opPlus(WDAPIChaine.asc(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbalelet")))),3)));
 					vL_CodiceVerbale.setValeur(vL_CodiceVerbale.opPlus(WDAPIChaine.droite(new WDChaineU("00").opPlus(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf").getAnnee(),2)),2)));
-					// This mod-93 value is printed as the CIN in the summary box at 478. It is
+					// This mod-93 value is printed as the CIN in the summary box below. It is
 					// computed over vL_CodiceVerbale only, without the amount.
 					vL_ControlloCin.setValeur(GWDCPsprGlobal.jMod(vL_CodiceVerbale.getString(),"93"));
 					fWD_addLineToPrint(new WDEntier(8),new WDChaineU("AP21VERTRENTO.PRN"),new WDBooleen(true));
 					fWD_addLineToPrint(new WDEntier(2),new WDChaineU(" "));
 					fWD_addLineToPrint(new WDEntier(1),GWDCPsprGlobal.fWD_dateToExtendedFormat(GWDCPsprGlobal.fWD_calcolaGiornoScadenza(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf"),vL_ImpostaGGScadenzaPagamento)));
 					// codice di pagamento Sisal: campi con zeri a sinistra e controllo modulo 93, poi 97
-					WDObjet vL_CodFakeSisal=new WDChaineU();
-					vL_CodFakeSisal.setValeur("");
-					vL_CodFakeSisal.setValeur(vL_CodFakeSisal.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(2)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(GWDPAP21EXTRACDS.vWD_ggSisalPartner))).getInt()).opPlus(WDAPIChaine.sansEspace(GWDPAP21EXTRACDS.vWD_ggSisalPartner))));
-					vL_CodFakeSisal.setValeur(vL_CodFakeSisal.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(2)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(GWDPAP21EXTRACDS.vWD_ggPoliziaComando))).getInt()).opPlus(WDAPIChaine.sansEspace(GWDPAP21EXTRACDS.vWD_ggPoliziaComando))));
-					vL_CodFakeSisal.setValeur(vL_CodFakeSisal.opPlus(GWDPAP21EXTRACDS.vWD_ggTipoDocumentoAmministrativo));
-					vL_CodFakeSisal.setValeur(vL_CodFakeSisal.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(8)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")))).getInt()).opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")))));
-					vL_CodFakeSisal.setValeur(vL_CodFakeSisal.opPlus(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf").getAnnee(),2)));
-					// Unlike 418 and 531, the series is upper-cased before its code is taken, so a
+					WDObjet vL_IdSisal=new WDChaineU();
+					vL_IdSisal.setValeur("");
+					vL_IdSisal.setValeur(vL_IdSisal.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(2)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(GWDPAP21EXTRACDS.vWD_ggSisalPartner))).getInt()).opPlus(WDAPIChaine.sansEspace(GWDPAP21EXTRACDS.vWD_ggSisalPartner))));
+					vL_IdSisal.setValeur(vL_IdSisal.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(2)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(GWDPAP21EXTRACDS.vWD_ggPoliziaComando))).getInt()).opPlus(WDAPIChaine.sansEspace(GWDPAP21EXTRACDS.vWD_ggPoliziaComando))));
+					vL_IdSisal.setValeur(vL_IdSisal.opPlus(GWDPAP21EXTRACDS.vWD_ggTipoDocumentoAmministrativo));
+					vL_IdSisal.setValeur(vL_IdSisal.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(8)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")))).getInt()).opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")))));
+					vL_IdSisal.setValeur(vL_IdSisal.opPlus(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf").getAnnee(),2)));
+					// Unlike vL_CodiceVerbale and vL_CodRichiamoFreccia, the series is upper-cased before its code is taken, so a
 					// lower-case series gives a different value here.
-					vL_CodFakeSisal.setValeur(vL_CodFakeSisal.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(3)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(WDAPIChaine.asc(WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbalelet"))))))).getInt()).opPlus(WDAPIChaine.asc(WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbalelet")))))));
+					vL_IdSisal.setValeur(vL_IdSisal.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(3)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(WDAPIChaine.asc(WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbalelet"))))))).getInt()).opPlus(WDAPIChaine.asc(WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbalelet")))))));
 					// The amount is in cents padded to 6 digits, so 12.50 gives "001250". It is
 					// the last field, so the mod-93 check that follows covers it.
-					vL_CodFakeSisal.setValeur(vL_CodFakeSisal.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(6)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(vL_importoDaPagare.opMult(100)))).getInt()).opPlus(vL_importoDaPagare.opMult(100))));
+					vL_IdSisal.setValeur(vL_IdSisal.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(6)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(vL_importoDaPagare.opMult(100)))).getInt()).opPlus(vL_importoDaPagare.opMult(100))));
 					WDObjet vL_CodiceControllo=new WDChaineU();
-					vL_CodiceControllo.setValeur(GWDCPsprGlobal.jMod(vL_CodFakeSisal.getString(),"93"));
+					vL_CodiceControllo.setValeur(GWDCPsprGlobal.jMod(vL_IdSisal.getString(),"93"));
 					// The mod-93 remainder is 0 to 92, so padding to two digits gives a
 					// fixed-width check, for example 7 becomes "07".
-					vL_CodFakeSisal.setValeur(vL_CodFakeSisal.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(2)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(vL_CodiceControllo))).getInt()).opPlus(WDAPIChaine.sansEspace(vL_CodiceControllo))));
-					WDObjet vL_CodFakeFull=new WDChaineU();
+					vL_IdSisal.setValeur(vL_IdSisal.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(2)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(vL_CodiceControllo))).getInt()).opPlus(WDAPIChaine.sansEspace(vL_CodiceControllo))));
+					WDObjet vL_BarcodeSisal=new WDChaineU();
 					// The fixed prefix is added only after the mod-93 check, so that check
 					// excludes it. The mod-97 check on the next line includes it.
-					vL_CodFakeFull.setValeur(new WDChaineU("3701").opPlus(vL_CodFakeSisal));
-					vL_CodiceControllo.setValeur(GWDCPsprGlobal.jMod(vL_CodFakeFull.getString(),"97"));
-					vL_CodFakeFull.setValeur(vL_CodFakeFull.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(2)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(vL_CodiceControllo))).getInt()).opPlus(WDAPIChaine.sansEspace(vL_CodiceControllo))));
+					vL_BarcodeSisal.setValeur(new WDChaineU("3701").opPlus(vL_IdSisal));
+					vL_CodiceControllo.setValeur(GWDCPsprGlobal.jMod(vL_BarcodeSisal.getString(),"97"));
+					vL_BarcodeSisal.setValeur(vL_BarcodeSisal.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(2)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(vL_CodiceControllo))).getInt()).opPlus(WDAPIChaine.sansEspace(vL_CodiceControllo))));
 					fWD_addLineToPrint(new WDEntier(2),new WDChaineU("- Presso una ricevitoria Sisal o Lottomatica con il pagamento di una commissione di euro 2,00:"));
 					fWD_addLineToPrint(new WDEntier(11));
 					fWD_addLineToPrint(new WDEntier(1),new WDChaineU("ID Pagamento Sisal"));
-					fWD_addLineToPrint(new WDEntier(1),vL_CodFakeSisal);
-					fWD_addLineToPrint(new WDEntier(6),vL_CodFakeFull);
+					fWD_addLineToPrint(new WDEntier(1),vL_IdSisal);
+					fWD_addLineToPrint(new WDEntier(6),vL_BarcodeSisal);
 					// codice di pagamento Lottomatica con identificativi (415) e (8020)
-					WDObjet vL_CodFakeTra=new WDChaineU();
-					vL_CodFakeTra.setValeur("");
-					WDObjet vL_CodFakeLottomatica=new WDChaineU();
-					vL_CodFakeLottomatica.setValeur("");
-					WDObjet vL_CodDaCalcolare=new WDChaineU(),vL_CodiceFakeDefinitivo=new WDChaineU();
-					// vL_CodDaCalcolare starts empty, so after this line it equals the configured
+					WDObjet vL_BarcodeLotto=new WDChaineU();
+					vL_BarcodeLotto.setValeur("");
+					WDObjet vL_IdLotto=new WDChaineU();
+					vL_IdLotto.setValeur("");
+					WDObjet vL_CodiceLotto=new WDChaineU(),vL_RiferimentoLotto=new WDChaineU();
+					// vL_CodiceLotto starts empty, so after this line it equals the configured
 					// code.
-					vL_CodDaCalcolare.setValeur(vL_CodDaCalcolare.opPlus(GWDPAP21EXTRACDS.vWD_ggLottomaticaCodiceVerbali));
-					vL_CodiceFakeDefinitivo.setValeur(vL_CodiceFakeDefinitivo.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(2)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(GWDPAP21EXTRACDS.vWD_ggPoliziaComando))).getInt()).opPlus(WDAPIChaine.sansEspace(GWDPAP21EXTRACDS.vWD_ggPoliziaComando))));
-					vL_CodiceFakeDefinitivo.setValeur(vL_CodiceFakeDefinitivo.opPlus(GWDPAP21EXTRACDS.vWD_ggTipoDocumentoAmministrativo));
-					vL_CodiceFakeDefinitivo.setValeur(vL_CodiceFakeDefinitivo.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(8)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")))).getInt()).opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")))));
-					vL_CodiceFakeDefinitivo.setValeur(vL_CodiceFakeDefinitivo.opPlus(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf").getAnnee(),2)));
-					vL_CodiceFakeDefinitivo.setValeur(vL_CodiceFakeDefinitivo.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(3)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(WDAPIChaine.asc(WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbalelet"))))))).getInt()).opPlus(WDAPIChaine.asc(WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbalelet")))))));
-					WDObjet vL_CodFaeControlloTra=new WDChaineU();
+					vL_CodiceLotto.setValeur(vL_CodiceLotto.opPlus(GWDPAP21EXTRACDS.vWD_ggLottomaticaCodiceVerbali));
+					vL_RiferimentoLotto.setValeur(vL_RiferimentoLotto.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(2)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(GWDPAP21EXTRACDS.vWD_ggPoliziaComando))).getInt()).opPlus(WDAPIChaine.sansEspace(GWDPAP21EXTRACDS.vWD_ggPoliziaComando))));
+					vL_RiferimentoLotto.setValeur(vL_RiferimentoLotto.opPlus(GWDPAP21EXTRACDS.vWD_ggTipoDocumentoAmministrativo));
+					vL_RiferimentoLotto.setValeur(vL_RiferimentoLotto.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(8)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")))).getInt()).opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")))));
+					vL_RiferimentoLotto.setValeur(vL_RiferimentoLotto.opPlus(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf").getAnnee(),2)));
+					vL_RiferimentoLotto.setValeur(vL_RiferimentoLotto.opPlus(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(3)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(WDAPIChaine.asc(WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbalelet"))))))).getInt()).opPlus(WDAPIChaine.asc(WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbalelet")))))));
+					WDObjet vL_CinLotto=new WDChaineU();
 					// This check covers command, type, number, year and series but not the amount.
 					// The second payment code therefore does not change with the amount due.
-					vL_CodFaeControlloTra.setValeur(GWDCPsprGlobal.jMod(vL_CodiceFakeDefinitivo.getString(),"93"));
-					vL_CodFaeControlloTra.setValeur(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(2)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(vL_CodFaeControlloTra))).getInt()).opPlus(WDAPIChaine.sansEspace(vL_CodFaeControlloTra)));
-					vL_CodiceFakeDefinitivo.setValeur(vL_CodiceFakeDefinitivo.opPlus(vL_CodFaeControlloTra));
-					// vL_CodFakeTra carries the same data as vL_CodFakeLottomatica without the
-					// bracketed identifiers. The two are printed with different line types at 466
-					// and 467 and must be built from the same parts.
-					vL_CodFakeTra.setValeur(new WDChaineU("415").opPlus(vL_CodDaCalcolare).opPlus("8020").opPlus(vL_CodiceFakeDefinitivo));
-					vL_CodFakeLottomatica.setValeur(new WDChaineU("(415)").opPlus(vL_CodDaCalcolare).opPlus("(8020)").opPlus(vL_CodiceFakeDefinitivo));
+					vL_CinLotto.setValeur(GWDCPsprGlobal.jMod(vL_RiferimentoLotto.getString(),"93"));
+					vL_CinLotto.setValeur(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(2)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(vL_CinLotto))).getInt()).opPlus(WDAPIChaine.sansEspace(vL_CinLotto)));
+					vL_RiferimentoLotto.setValeur(vL_RiferimentoLotto.opPlus(vL_CinLotto));
+					// vL_BarcodeLotto carries the same data as vL_IdLotto without the
+					// bracketed identifiers. The two are printed with different line types and must be
+					// built from the same parts.
+					vL_BarcodeLotto.setValeur(new WDChaineU("415").opPlus(vL_CodiceLotto).opPlus("8020").opPlus(vL_RiferimentoLotto));
+					vL_IdLotto.setValeur(new WDChaineU("(415)").opPlus(vL_CodiceLotto).opPlus("(8020)").opPlus(vL_RiferimentoLotto));
 					fWD_addLineToPrint(new WDEntier(2),new WDChaineU(" "));
 					fWD_addLineToPrint(new WDEntier(1),new WDChaineU("ID Pagamento Lottomatica"));
-					fWD_addLineToPrint(new WDEntier(1),vL_CodFakeLottomatica);
-					fWD_addLineToPrint(new WDEntier(5),vL_CodFakeTra);
+					fWD_addLineToPrint(new WDEntier(1),vL_IdLotto);
+					fWD_addLineToPrint(new WDEntier(5),vL_BarcodeLotto);
 					fWD_addLineToPrint(new WDEntier(2),new WDChaineU(" "));
 					fWD_addLineToPrint(new WDEntier(1),new WDChaineU("########################################"));
 					WDObjet vL_Riga=new WDChaineU();
@@ -603,16 +603,16 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 					vL_CodRichiamoFreccia.setValeur(vL_CodRichiamoFreccia.opPlus(WDAPIChaine.droite(new WDChaineU("00000000").opPlus(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")),8)));
 					vL_CodRichiamoFreccia.setValeur(vL_CodRichiamoFreccia.opPlus(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf").getAnnee(),2)));
 					vL_CodRichiamoFreccia.setValeur(vL_CodRichiamoFreccia.opPlus(WDAPIChaine.droite(new WDChaineU("000").opPlus(WDAPIChaine.asc(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbalelet")))),3)));
-					WDObjet vL_CifraImporto=new WDChaineU(),vL_CifraCin=new WDChaineU(),vL_CodiceRichiamoCompleto=new WDChaineU(),vL_CodiceEsenzione=new WDChaineU();
+					WDObjet vL_CifraImporto=new WDChaineU(),vL_IdFreccia=new WDChaineU(),vL_CodiceRichiamoCompleto=new WDChaineU(),vL_CodiceEsenzione=new WDChaineU();
 					vL_CodiceEsenzione.setValeur("1");
 					WDObjet vL_CodiceDivisa=new WDChaineU();
 					vL_CodiceDivisa.setValeur("E");
-					WDObjet vL_val=new WDEntier(),vL_tot=new WDEntier(),vL_CodicionDaCalcolare=new WDChaineU(),vL_CodicFullDaCalcolare=new WDChaineU(),vL_CinFull=new WDChaineU();
+					WDObjet vL_val=new WDEntier(),vL_tot=new WDEntier(),vL_CinImporto=new WDChaineU(),vL_CinIntermedio=new WDChaineU(),vL_CinFull=new WDChaineU();
 					vL_CifraImporto.setValeur("");
 					vL_val.setValeur(0);
 					vL_tot.setValeur(0);
 					// Amount in cents, left-padded to 9 digits. 12.50 becomes 1250 and then
-					// "000001250". Rounding at 412 keeps the product whole.
+					// "000001250". The rounding of vL_importoDaPagare keeps the product whole.
 					vL_CifraImporto.setValeur(WDAPIChaine.repete(new WDChaineU("0"),(new WDEntier(9)).opMoins(WDAPIChaine.taille(WDAPIChaine.sansEspace(vL_importoDaPagare.opMult(100)))).getInt()).opPlus(vL_importoDaPagare.opMult(100)));
 					// CIN: somma dei codici dei caratteri pesati per posizione, modulo 36
 					WDObjet compteur=new WDEntier(1);
@@ -625,34 +625,34 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 					// A zero weighted sum maps straight to "Z" and does not go through the table.
 					if (vL_tot.opEgal(0)) 
 					{
-						vL_CodicionDaCalcolare.setValeur("Z");
+						vL_CinImporto.setValeur("Z");
 					}
 					else
 					{
-						vL_CodicionDaCalcolare.setValeur(vL_tCIN.get(Integer.parseInt(GWDCPsprGlobal.jMod(vL_tot.getString(),"36")) + 1));
+						vL_CinImporto.setValeur(vL_tCIN.get(Integer.parseInt(GWDCPsprGlobal.jMod(vL_tot.getString(),"36")) + 1));
 					}
-					vL_CifraCin.setValeur("");
+					vL_IdFreccia.setValeur("");
 					vL_val.setValeur(0);
 					vL_tot.setValeur(0);
-					vL_CifraCin.setValeur(vL_CodRichiamoFreccia);
-					// The bound of 21 is the length of vL_CodRichiamoFreccia: the code from 527 to
-					// 531 must total 21 characters. If it is longer, the tail is not weighted.
+					vL_IdFreccia.setValeur(vL_CodRichiamoFreccia);
+					// The bound of 21 is the length of vL_CodRichiamoFreccia: the code built above
+					// must total 21 characters. If it is longer, the tail is not weighted.
 					WDObjet compteur2=new WDEntier(1);
 					while (compteur2.opInfEgal(21))
 					{
-						vL_val.setValeur((WDAPIChaine.asc(WDAPIChaine.milieu(vL_CifraCin,compteur2.getInt(),1)).opMult(compteur2)));
+						vL_val.setValeur((WDAPIChaine.asc(WDAPIChaine.milieu(vL_IdFreccia,compteur2.getInt(),1)).opMult(compteur2)));
 						vL_tot.setValeur((vL_tot.opPlus(vL_val)));
 						compteur2.opInc();
 					}
-					vL_CodicFullDaCalcolare.setValeur(vL_tCIN.get(Integer.parseInt(GWDCPsprGlobal.jMod(vL_tot.getString(),"36")) + 1));
+					vL_CinIntermedio.setValeur(vL_tCIN.get(Integer.parseInt(GWDCPsprGlobal.jMod(vL_tot.getString(),"36")) + 1));
 					vL_CodiceRichiamoCompleto.setValeur("");
 					vL_val.setValeur(0);
 					vL_tot.setValeur(0);
-					// The full code is amount (9) + amount CIN (1) + vL_CifraCin (21) +
+					// The full code is amount (9) + amount CIN (1) + vL_IdFreccia (21) +
 					// intermediate CIN (1) + IBAN (27) + exemption "1" + currency "E", which is 61
 					// characters. That total is the bound of the third weight loop below, so any
 					// change in a part's width must change that bound too.
-					vL_CodiceRichiamoCompleto.setValeur(vL_CifraImporto.opPlus(vL_CodicionDaCalcolare).opPlus(vL_CifraCin).opPlus(vL_CodicFullDaCalcolare).opPlus(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN).opPlus(vL_CodiceEsenzione).opPlus(vL_CodiceDivisa));
+					vL_CodiceRichiamoCompleto.setValeur(vL_CifraImporto.opPlus(vL_CinImporto).opPlus(vL_IdFreccia).opPlus(vL_CinIntermedio).opPlus(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN).opPlus(vL_CodiceEsenzione).opPlus(vL_CodiceDivisa));
 					WDObjet compteur3=new WDEntier(1);
 					while (compteur3.opInfEgal(61))
 					{
@@ -663,37 +663,37 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 					vL_CinFull.setValeur(vL_tCIN.get(Integer.parseInt(GWDCPsprGlobal.jMod(vL_tot.getString(),"36")) + 1));
 					WDObjet vL_DataScadenza=new WDDate();
 					vL_DataScadenza.setValeur(GWDCPsprGlobal.fWD_calcolaGiornoScadenza(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf"),vL_ImpostaGGScadenzaPagamento));
-					WDObjet vL_NomeEImportoDaPagare=new WDChaineU();
+					WDObjet vL_Debitore=new WDChaineU();
 					// The debtor is "NON IDENTIFICATO" without a surname, the surname alone
 					// without a first name, and otherwise first name then surname. This is the
-					// reverse of the surname-first order used at 129.
+					// reverse of the surname-first order of the offender's lines.
 					if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("ccognome")).opEgal("")) 
 					{
-						vL_NomeEImportoDaPagare.setValeur("NON IDENTIFICATO");
+						vL_Debitore.setValeur("NON IDENTIFICATO");
 					}
 					else
 					{
 						if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("cnome")).opEgal("")) 
 						{
-							vL_NomeEImportoDaPagare.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("ccognome")));
+							vL_Debitore.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("ccognome")));
 						}
 						else
 						{
-							vL_NomeEImportoDaPagare.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("cnome")).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("ccognome"))));
+							vL_Debitore.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("cnome")).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("ccognome"))));
 						}
 					}
 					WDObjet vL_codiceBarreComplessivo=new WDChaineU();
 					// The readable barcode text holds the same parts as vL_CodiceRichiamoCompleto
 					// plus vL_CinFull, wrapped in the separators ">", "<" and "+". The exemption
 					// "1" and currency "E" are written inline.
-					vL_codiceBarreComplessivo.setValeur(new WDChaineU(">").opPlus(vL_CifraImporto).opPlus("<").opPlus(vL_CodicionDaCalcolare).opPlus(">").opPlus(vL_CifraCin).opPlus("<").opPlus(vL_CodicFullDaCalcolare).opPlus("+").opPlus(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN).opPlus(">1<E+").opPlus(vL_CinFull).opPlus("<"));
+					vL_codiceBarreComplessivo.setValeur(new WDChaineU(">").opPlus(vL_CifraImporto).opPlus("<").opPlus(vL_CinImporto).opPlus(">").opPlus(vL_IdFreccia).opPlus("<").opPlus(vL_CinIntermedio).opPlus("+").opPlus(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN).opPlus(">1<E+").opPlus(vL_CinFull).opPlus("<"));
 					// Any print type other than 11 gets the whole slip as one command string, sent
 					// as a single type-9 line. Type 11 instead sends it piece by piece as type-14
 					// lines.
 					if (((GWDCConfiguration)GWDPAP21EXTRACDS.vWD_ggConfiguration.getValeur()).fWD_get(new WDChaineU("CF_TIPOPRINT")).opDiff(11)) 
 					{
 						WDObjet vL_String=new WDChaineU();
-						// Every command ends with CRLF and the block closes with PRINT at 659. A
+						// Every command ends with CRLF and the block closes with PRINT. A
 						// command added without a trailing CRLF would run into the next one.
 						vL_String.setValeur("! 0 200 200 2400 1\r\n");
 						vL_String.setValeur(vL_String.opPlus("TEXT 7 0 0 0 Tagliare lungo questa linea\r\n"));
@@ -702,14 +702,14 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 740 350 EURO\r\n"));
 						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 740 410 ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(vL_importoDaPagare,"8,2fS"))).opPlus("\r\n")));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 670 44 Cod. identificativo Pagamento:\r\n"));
-						// The 5 + 16 split assumes vL_CifraCin has exactly 21 characters, the same
+						// The 5 + 16 split assumes vL_IdFreccia has exactly 21 characters, the same
 						// width the second weight loop relies on. A different length would overlap
 						// or drop characters in the printed code.
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 640 44 ").opPlus(WDAPIChaine.gauche(vL_CifraCin,5)).opPlus(" ").opPlus(WDAPIChaine.droite(vL_CifraCin,16)).opPlus("\r\n")));
+						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 640 44 ").opPlus(WDAPIChaine.gauche(vL_IdFreccia,5)).opPlus(" ").opPlus(WDAPIChaine.droite(vL_IdFreccia,16)).opPlus("\r\n")));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 580 44 Coordinate bancarie Creditore:\r\n"));
 						// Groups of four ending in a group of three cover 27 characters, the
-						// length of an Italian IBAN. The same split is repeated at 631, 683 and
-						// 747 and has to stay consistent with them.
+						// length of an Italian IBAN. The same split is repeated for the other IBAN
+						// lines and has to stay consistent with them.
 						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 550 44 ").opPlus(WDAPIChaine.gauche(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,5,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,9,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,13,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,17,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,21,4)).opPlus(" ").opPlus(WDAPIChaine.droite(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,3)).opPlus("\r\n")));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 490 44 Motivo Pagamento:\r\n"));
 						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 460 44 Verbale n. ").opPlus(WDAPIChaine.droite(new WDChaineU("00000000").opPlus(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")),8)).opPlus("/").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbalelet"))).opPlus("/").opPlus(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf").getAnnee(),2)).opPlus("\r\n")));
@@ -719,14 +719,14 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 300 44 A favore di:\r\n"));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 300 240 TRENTINO RISCOSSIONI SPA\r\n"));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 230 44 Debitore:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 230 240 ").opPlus(vL_NomeEImportoDaPagare).opPlus("\r\n")));
+						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 230 240 ").opPlus(vL_Debitore).opPlus("\r\n")));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 160 44 Importo dovuto:\r\n"));
 						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 160 240 EURO ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(vL_importoDaPagare,"8,2fS"))).opPlus("\r\n")));
 						vL_String.setValeur(vL_String.opPlus("LINE 0 650 830 650 2\r\n"));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 810 750 Copia per la banca\r\n"));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 810 1020 IL BOLLETTINO PUO' ESSERE PAGATO PRESSO QUALSIASI SPORTELLO BANCARIO\r\n"));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 680 750 Cod. Identificativo Pagamento:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 680 1150 ").opPlus(WDAPIChaine.gauche(vL_CifraCin,5)).opPlus(" ").opPlus(WDAPIChaine.droite(vL_CifraCin,16)).opPlus("\r\n")));
+						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 680 1150 ").opPlus(WDAPIChaine.gauche(vL_IdFreccia,5)).opPlus(" ").opPlus(WDAPIChaine.droite(vL_IdFreccia,16)).opPlus("\r\n")));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 620 750 Coordinate bancarie Creditore:\r\n"));
 						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 620 1150 ").opPlus(WDAPIChaine.gauche(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,5,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,9,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,13,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,17,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,21,4)).opPlus(" ").opPlus(WDAPIChaine.droite(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,3)).opPlus("\r\n")));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 550 750 Data Scadenza:\r\n"));
@@ -734,7 +734,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 490 750 A favore di:\r\n"));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 490 1150 TRENTINO RISCOSSIONI SPA\r\n"));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 430 750 Debitore:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 430 1150 ").opPlus(vL_NomeEImportoDaPagare).opPlus("\r\n")));
+						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 430 1150 ").opPlus(vL_Debitore).opPlus("\r\n")));
 						vL_String.setValeur(vL_String.opPlus("BOX 390 750 210 1680 1\r\n"));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 360 770 Spett. Banca si autorizza l'addebito sul conto\r\n"));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 300 770 Filiale(CAB) ........................\r\n"));
@@ -745,9 +745,9 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 740 1910 EURO\r\n"));
 						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 740 1970 ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(vL_importoDaPagare,"8,2fS"))).opPlus("\r\n")));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 560 1820 Cin importo:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 560 2100 ").opPlus(vL_CodicionDaCalcolare).opPlus("\r\n")));
+						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 560 2100 ").opPlus(vL_CinImporto).opPlus("\r\n")));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 515 1820 Cin intermedio:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 515 2100 ").opPlus(vL_CodicFullDaCalcolare).opPlus("\r\n")));
+						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 515 2100 ").opPlus(vL_CinIntermedio).opPlus("\r\n")));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 465 1820 Cin complessivo:\r\n"));
 						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 465 2100 ").opPlus(vL_CinFull).opPlus("\r\n")));
 						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 400 1760 Cod. esenzione: \r\n"));
@@ -778,7 +778,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						fWD_addLineToPrint(new WDEntier(11));
 						vL_stringa.setValeur(" Cod. identificativo Pagamento:");
 						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
-						vL_stringa.setValeur(new WDChaineU(" ").opPlus(WDAPIChaine.gauche(vL_CifraCin,5)).opPlus(" ").opPlus(WDAPIChaine.droite(vL_CifraCin,16)));
+						vL_stringa.setValeur(new WDChaineU(" ").opPlus(WDAPIChaine.gauche(vL_IdFreccia,5)).opPlus(" ").opPlus(WDAPIChaine.droite(vL_IdFreccia,16)));
 						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
 						fWD_addLineToPrint(new WDEntier(11));
 						vL_stringa.setValeur(" Coordinate bancarie Creditore:");
@@ -799,7 +799,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						vL_stringa.setValeur(" A favore di: TRENTINO RISCOSSIONI SPA");
 						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
 						fWD_addLineToPrint(new WDEntier(11));
-						vL_stringa.setValeur(new WDChaineU(" Debitore: ").opPlus(vL_NomeEImportoDaPagare));
+						vL_stringa.setValeur(new WDChaineU(" Debitore: ").opPlus(vL_Debitore));
 						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
 						fWD_addLineToPrint(new WDEntier(11));
 						vL_stringa.setValeur(new WDChaineU(" Importo dovuto: EURO ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(vL_importoDaPagare,"8,2fS"))));
@@ -820,7 +820,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						vL_stringa.setValeur(WDAPIChaine.caract(18).opPlus("$3").opPlus(WDAPIChaine.caract(2)));
 						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
 						// Bytes go out in the order x1, y1, x2, y2, low byte before high byte for
-						// each. The sequences at 713 and 715 precede every segment.
+						// each. The "$2" and "$3" sequences precede every segment.
 						vL_stringa.setValeur(WDAPIChaine.caract(18).opPlus("$1").opPlus(WDAPIChaine.caract(vL_x1Basso.getInt())).opPlus(WDAPIChaine.caract(vL_x1Alto.getInt())).opPlus(WDAPIChaine.caract(vL_y1Basso.getInt())).opPlus(WDAPIChaine.caract(vL_y1Alto.getInt())).opPlus(WDAPIChaine.caract(vL_x2Basso.getInt())).opPlus(WDAPIChaine.caract(vL_x2Alto.getInt())).opPlus(WDAPIChaine.caract(vL_y2Basso.getInt())).opPlus(WDAPIChaine.caract(vL_y2Alto.getInt())).opPlus(WDAPIChaine.caract(1)));
 						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
 						vL_x1Basso.setValeur(130);
@@ -848,7 +848,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						fWD_addLineToPrint(new WDEntier(11));
 						fWD_addLineToPrint(new WDEntier(11));
 						vL_stringa.setValeur("Cod. identificativo Pagamento: ");
-						vL_stringa.setValeur(vL_stringa.opPlus(WDAPIChaine.gauche(vL_CifraCin,5).opPlus(" ").opPlus(WDAPIChaine.droite(vL_CifraCin,16))));
+						vL_stringa.setValeur(vL_stringa.opPlus(WDAPIChaine.gauche(vL_IdFreccia,5).opPlus(" ").opPlus(WDAPIChaine.droite(vL_IdFreccia,16))));
 						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
 						vL_stringa.setValeur("Coordinate bancarie Creditore: ");
 						vL_stringa.setValeur(vL_stringa.opPlus(WDAPIChaine.gauche(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,4).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,5,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,9,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,13,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,17,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,21,4)).opPlus(" ").opPlus(WDAPIChaine.droite(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,3))));
@@ -861,7 +861,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						vL_stringa.setValeur(vL_stringa.opPlus("TRENTINO RISCOSSIONI SPA"));
 						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
 						vL_stringa.setValeur("Debitore:                      ");
-						vL_stringa.setValeur(vL_stringa.opPlus(vL_NomeEImportoDaPagare));
+						vL_stringa.setValeur(vL_stringa.opPlus(vL_Debitore));
 						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
 						fWD_addLineToPrint(new WDEntier(11));
 						vL_stringa.setValeur(" Spett. Banca si autorizza l'addebito sul conto");
@@ -962,10 +962,10 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
 						fWD_addLineToPrint(new WDEntier(11));
 						vL_stringa.setValeur("Cin importo:     ");
-						vL_stringa.setValeur(vL_stringa.opPlus(vL_CodicionDaCalcolare));
+						vL_stringa.setValeur(vL_stringa.opPlus(vL_CinImporto));
 						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
 						vL_stringa.setValeur("Cin intermedio:  ");
-						vL_stringa.setValeur(vL_stringa.opPlus(vL_CodicFullDaCalcolare));
+						vL_stringa.setValeur(vL_stringa.opPlus(vL_CinIntermedio));
 						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
 						vL_stringa.setValeur("Cin complessivo: ");
 						vL_stringa.setValeur(vL_stringa.opPlus(vL_CinFull));
@@ -982,7 +982,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 						vL_stringa.setValeur(WDAPIChaine.caract(29).opPlus("P").opPlus(WDAPIChaine.caract(1)));
 						fWD_addLineToPrint(new WDEntier(14),vL_stringa);
 						vL_stringa.setValeur(vL_codiceBarreComplessivo);
-						// vL_stringa is set to the barcode text at 875 first, because its length
+						// vL_stringa is set to the barcode text first, because its length
 						// is measured here and sent as a single character before the text. The
 						// length must therefore stay within one character code.
 						vL_stringa.setValeur(WDAPIChaine.caract(29).opPlus("p").opPlus(WDAPIChaine.caract(0)).opPlus(WDAPIChaine.caract(0)).opPlus(WDAPIChaine.caract(5)).opPlus(WDAPIChaine.caract(0)).opPlus(WDAPIChaine.caract(5)).opPlus(WDAPIChaine.caract(WDAPIChaine.taille(vL_stringa).getInt())).opPlus(WDAPIChaine.caract(0)).opPlus(vL_stringa));

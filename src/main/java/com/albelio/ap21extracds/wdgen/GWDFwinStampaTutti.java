@@ -179,19 +179,19 @@ public class GWDFwinStampaTutti extends WDFenetre
 			   WDAPIDialogue.info("Selezionare una voce");
 		   } else {
 			   
-			   // Steps 170 to 177 switch the screen into its busy state before the loop. Steps 198
-			   // to 204 undo them in reverse order.
+			   // The next four calls switch the screen into its busy state before the loop. The
+			   // finally block undoes them in reverse order.
 			   WDAPIFenetre.titreSuivant("Attendere...");
 			   
 			   WDAPIDivers.sablier(true);
 		
 			   
-			   // WIN_Vision_VERBALI keeps state 4 for the whole print run, and step 202 puts it
-			   // back to 0.
+			   // WIN_Vision_VERBALI keeps state 4 for the whole print run, and the finally block
+			   // puts it back to 0.
 			   GWDPAP21EXTRACDS.ms_Project.mWD_WIN_Vision_VERBALI.setEtat(4);
 		 
 			   // setVisible here acts on this button itself, not on the window. The button stays
-			   // hidden until step 204.
+			   // hidden until the finally block.
 			   setVisible(false);
 			   
 		   try
@@ -585,7 +585,7 @@ public class GWDFwinStampaTutti extends WDFenetre
    @Override
 	   protected void creerChamps()  
 	   {
-		 // These three window fields are assigned here, unlike the supMenu children at 262 to 264,
+		 // These three window fields are assigned here, unlike the supMenu children,
 		 // which are assigned at declaration. initialiserObjet below reads them, so they must
 		 // already be set.
 		 mWD_cbxVerbali = new GWDcbxVerbali();
