@@ -21,7 +21,7 @@ class GWDCDocumentoVerbale extends GWDCDocument
 		// The short form always prints the payment texts.
 		this(parapas_CodiceVerbale, new WDBooleen(true));
 	}
-	public GWDCDocumentoVerbale(WDObjet parapas_CodiceVerbale, WDObjet parapas_StampaVerbali)
+	public GWDCDocumentoVerbale(WDObjet parapas_CodiceVerbale, WDObjet parapas_StampaOblazione)
 	{
 		// Initialisations automatiques 
 		super.initExecConstructeurClasse();
@@ -37,13 +37,13 @@ class GWDCDocumentoVerbale extends GWDCDocument
 
 			// The second parameter defaults to true through the one-argument constructor. Here it
 			// only gates the final payment texts.
-			WDObjet vWD_StampaVerbali = WDParametre.traiterParametre(parapas_StampaVerbali, 2, false, 1);
+			WDObjet vWD_StampaOblazione = WDParametre.traiterParametre(parapas_StampaOblazione, 2, false, 1);
 			// The lookups below read the record positioned here. This call must stay before any
 			// read of verbali_gio fields.
 			GWDCPsprPrinter.fWD_decodificaVerbale(parapas_CodiceVerbale);
 
 			// Not contested when neither offender nor owner is known
-			vWD_NonContestata.setValeur(GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("ccognome")).getBoolean() || GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pcognome")).getBoolean() ? false : true);
+			vWD_NonContestata.setValeur(!(GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("ccognome")).getBoolean() || GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pcognome")).getBoolean()));
 
 			// Each search keys on the record found by the one before it: infraz from
 			// verbali_gio.in_id, then leggi and scritti from infraz. Keep this order, or leggi and
@@ -494,7 +494,7 @@ class GWDCDocumentoVerbale extends GWDCDocument
 				fWD_addLineToPrint(new WDEntier(7), new WDChaineU(""), new WDBooleen(true));
 			}
 
-			if (vWD_StampaVerbali.getBoolean())
+			if (vWD_StampaOblazione.getBoolean())
 			{
 				// The payment texts print only for a contested report, and only when no payment is
 				// recorded or immediate-oblation mode is on.

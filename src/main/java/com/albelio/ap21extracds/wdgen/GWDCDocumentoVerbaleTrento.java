@@ -41,20 +41,20 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 	{
 		this(p_cVerbale,new WDBooleen(true));
 	}
-	public GWDCDocumentoVerbaleTrento(WDObjet p_cVerbale,WDObjet p_cParametri)
+	public GWDCDocumentoVerbaleTrento(WDObjet p_cVerbale,WDObjet p_cStampaOblazione)
 	{
 		// Paired with finExecConstructeurClasse in the finally block, so the end call runs even if
 		// building the document throws.
 		initExecConstructeurClasse();
 		try
 		{
-			WDObjet vL_importo_txt=new WDChaineU(),vL_Importo=new WDMonetaire(),vL_importoDaPagare=new WDMonetaire(),vL_placca1=new WDChaineU(),vL_placca2=new WDChaineU(),vL_Contestato=new WDBooleen(),vL_ImpostaGGScadenzaPagamento=new WDChaineU(),vL_StampaOblazioneImmediata=null;
+			WDObjet vL_importo_txt=new WDChaineU(),vL_Importo=new WDMonetaire(),vL_importoDaPagare=new WDMonetaire(),vL_placca1=new WDChaineU(),vL_placca2=new WDChaineU(),vL_NonContestata=new WDBooleen(),vL_ImpostaGGScadenzaPagamento=new WDChaineU(),vL_StampaOblazioneImmediata=null;
 			// The one-argument constructor passes true here. This value decides whether the payment
 			// slip section is produced.
-			vL_StampaOblazioneImmediata=WDParametre.traiterParametre(p_cParametri,2,false,1);
+			vL_StampaOblazioneImmediata=WDParametre.traiterParametre(p_cStampaOblazione,2,false,1);
 			GWDCPsprPrinter.fWD_decodificaVerbale(p_cVerbale);
 			// vero quando non sono presenti ne' trasgressore ne' obbligato
-			vL_Contestato.setValeur(!GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("ccognome")).getBoolean() && !GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pcognome")).getBoolean());
+			vL_NonContestata.setValeur(!GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("ccognome")).getBoolean() && !GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pcognome")).getBoolean());
 			// Order matters: leggi and scritti are found through keys read from infraz, so infraz
 			// must be positioned first.
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("infraz"),WDAPIHF.getRubriqueSansCasseNiAccent("in_id"),WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("in_id"));
@@ -72,7 +72,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 				fWD_addLineToPrint(new WDEntier(1),new WDChaineU("******************************************"));
 			}
 			fWD_addLineToPrint(new WDEntier(7),new WDChaineU(""),new WDBooleen(true));
-			if (!vL_Contestato.getBoolean()) 
+			if (!vL_NonContestata.getBoolean()) 
 			{
 				fWD_addLineToPrint(new WDEntier(1),new WDChaineU("VERBALE DI CONTESTAZIONE"));
 			}
@@ -435,7 +435,7 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 			}
 			// The slip is produced only when requested, when the violation is contested, and when
 			// no payment is recorded or the immediate-payment mode is on.
-			if (vL_StampaOblazioneImmediata.getBoolean() && !vL_Contestato.getBoolean() && (!GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("importopag")).getBoolean() || GWDPAP21EXTRACDS.vWD_ggModalitaPagamentoOblazioneImmediata.getBoolean())) 
+			if (vL_StampaOblazioneImmediata.getBoolean() && !vL_NonContestata.getBoolean() && (!GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("importopag")).getBoolean() || GWDPAP21EXTRACDS.vWD_ggModalitaPagamentoOblazioneImmediata.getBoolean())) 
 			{
 				WDObjet vL_NomeFileParticolare=new WDChaineU();
 				vL_NomeFileParticolare.setValeur(new WDChaineU("AP21VER_UFFICIO_").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("infraz").getRubriqueSansCasseNiAccent("uffi_id"))).opPlus(".PRN"));

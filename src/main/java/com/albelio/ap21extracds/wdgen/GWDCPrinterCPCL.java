@@ -740,7 +740,7 @@ class GWDCPrinterCPCL extends WDClasse
 		}
 	}
 	
-	public void fWD_addRawData(WDObjet pWD_customFunctionPar, WDObjet pWD_spaceAfterData)
+	public void fWD_addRawData(WDObjet pWD_data, WDObjet pWD_spaceAfterData)
 	{
 		initExecMethodeClasse("addRawData");
 		
@@ -750,7 +750,7 @@ class GWDCPrinterCPCL extends WDClasse
 			// The data is appended verbatim and no line break is added. Sending splits the buffer
 			// on CRLF, so data without a trailing CRLF runs into the first command of the next
 			// element.
-			vWD_rigas.setValeur(vWD_rigas.opPlus(pWD_customFunctionPar));
+			vWD_rigas.setValeur(vWD_rigas.opPlus(pWD_data));
 			// The caller states the height the data uses. The one-argument overload advances
 			// nothing.
 			this.mWD__height.setValeur(this.mWD__height.opPlus(pWD_spaceAfterData));
@@ -762,9 +762,9 @@ class GWDCPrinterCPCL extends WDClasse
 		}
 	}
 	
-	public void fWD_addRawData(WDObjet pWD_customFunctionPar)
+	public void fWD_addRawData(WDObjet pWD_data)
 	{
-		GWDCPrinterCPCL.this.fWD_addRawData(pWD_customFunctionPar, new WDEntier(0));
+		GWDCPrinterCPCL.this.fWD_addRawData(pWD_data, new WDEntier(0));
 	}
 	
 	public void fWD_addSpace()

@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.api.WDAPIMath;
 import fr.pcsoft.wdjava.api.WDAPINum;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstanceDynamique;
@@ -26,7 +25,7 @@ import fr.pcsoft.wdjava.core.types.tableau.WDTableauAssociatif;
  */
 class GWDCPsprPrinter extends WDCollProcAndroid
 {
-	public static void fWD_stampaVerbale(final WDObjet param_verbale, final WDObjet param_isPriv) {
+	public static void fWD_stampaVerbale(final WDObjet param_verbale, final WDObjet param_stampaOblazione) {
 		initExecProcGlobale("stampaVerbale");
 		try {
 			// In test mode nothing is decoded or printed. The finally block still runs.
@@ -45,19 +44,18 @@ class GWDCPsprPrinter extends WDCollProcAndroid
 	        		// The model name is uppercased first, so any casing of "TRENTO" matches. Every
 	        		// other value, including empty, gets the standard layout.
 	        		if (WDAPIChaine.majuscule(GWDPAP21EXTRACDS.vWD_ggModelloStampaVerbale).opEgal("TRENTO")) {
-	        			fWD_stampaVerbaleTrentoCPCL(param_verbale, param_isPriv);
+	        			fWD_stampaVerbaleTrentoCPCL(param_verbale, param_stampaOblazione);
 	        		} else {
-	        			fWD_stampaVerbaleCPCL(param_verbale, param_isPriv);
+	        			fWD_stampaVerbaleCPCL(param_verbale, param_stampaOblazione);
 	        		}
 	        	} else {
-	        		WDObjet wdVAR_oggettoDocumento = WDVarNonAllouee.ref;
 					// The holder is typed as GWDCDocument, and the layout object assigned below is
 					// what fWD_print receives.
-					wdVAR_oggettoDocumento = new WDInstanceDynamique(GWDCDocument.class);
+					WDObjet wdVAR_oggettoDocumento = new WDInstanceDynamique(GWDCDocument.class);
 					if (WDAPIChaine.majuscule(GWDPAP21EXTRACDS.vWD_ggModelloStampaVerbale).opEgal("TRENTO")) {
-						wdVAR_oggettoDocumento.setValeur(new GWDCDocumentoVerbaleTrento(param_verbale, param_isPriv));
+						wdVAR_oggettoDocumento.setValeur(new GWDCDocumentoVerbaleTrento(param_verbale, param_stampaOblazione));
 					} else {
-						wdVAR_oggettoDocumento.setValeur(new GWDCDocumentoVerbale(param_verbale, param_isPriv));
+						wdVAR_oggettoDocumento.setValeur(new GWDCDocumentoVerbale(param_verbale, param_stampaOblazione));
 					}
 					((GWDCPrinter) GWDPAP21EXTRACDS.vWD_ggDefaultPrinter.getValeur()).fWD_print(wdVAR_oggettoDocumento);
 	        	}
@@ -71,7 +69,7 @@ class GWDCPsprPrinter extends WDCollProcAndroid
 	}
 	
 	/**
-	 * Same as the two-argument form with isPriv set to true.
+	 * Same as the two-argument form with param_stampaOblazione set to true.
 	 */
 	public static void fWD_stampaVerbale(final WDObjet param_verbale) {
 		fWD_stampaVerbale(param_verbale, new WDBooleen(true));
@@ -162,8 +160,7 @@ class GWDCPsprPrinter extends WDCollProcAndroid
 		initExecProcGlobale("stampaTest");
 		try {
 			if (!fWD_isPrinterCPCL().getBoolean()) {
-				WDObjet wdVAR_oggettoDocumento = WDVarNonAllouee.ref;
-				wdVAR_oggettoDocumento = new WDInstanceDynamique(GWDCDocument.class);
+				WDObjet wdVAR_oggettoDocumento = new WDInstanceDynamique(GWDCDocument.class);
 				wdVAR_oggettoDocumento.setValeur(new GWDCDocumentoTest());
 				((GWDCPrinter) GWDPAP21EXTRACDS.vWD_ggDefaultPrinter.getValeur()).fWD_print(wdVAR_oggettoDocumento);
 			}
@@ -179,8 +176,7 @@ class GWDCPsprPrinter extends WDCollProcAndroid
 		initExecProcGlobale("stampaAccesso");
 		try {
 			if (!fWD_isPrinterCPCL().getBoolean()) {
-				WDObjet wdVAR_oggettoDocumento = WDVarNonAllouee.ref;
-				wdVAR_oggettoDocumento = new WDInstanceDynamique(GWDCDocument.class);
+				WDObjet wdVAR_oggettoDocumento = new WDInstanceDynamique(GWDCDocument.class);
 				wdVAR_oggettoDocumento.setValeur(new GWDCDocumentoAccesso());
 				((GWDCPrinter) GWDPAP21EXTRACDS.vWD_ggDefaultPrinter.getValeur()).fWD_print(wdVAR_oggettoDocumento);
 			}
@@ -196,8 +192,7 @@ class GWDCPsprPrinter extends WDCollProcAndroid
 		initExecProcGlobale("stampaFineTurno");
 		try {
 			if (!fWD_isPrinterCPCL().getBoolean()) {
-				WDObjet wdVAR_oggettoDocumento = WDVarNonAllouee.ref;
-				wdVAR_oggettoDocumento = new WDInstanceDynamique(GWDCDocument.class);
+				WDObjet wdVAR_oggettoDocumento = new WDInstanceDynamique(GWDCDocument.class);
 				wdVAR_oggettoDocumento.setValeur(new GWDCDocumentoFineTurno());
 				((GWDCPrinter) GWDPAP21EXTRACDS.vWD_ggDefaultPrinter.getValeur()).fWD_print(wdVAR_oggettoDocumento);
 			}
@@ -222,11 +217,11 @@ class GWDCPsprPrinter extends WDCollProcAndroid
             WDObjet anpinImporto = new WDMonetaire();
             WDObjet anpinImportoTesto = new WDChaineU();
             WDObjet anpinImportoStampa = new WDMonetaire();
-            WDObjet anpinCifra1 = new WDChaineU();
-            WDObjet anpinCifra2 = new WDChaineU();
+            WDObjet anptxMatricola1 = new WDChaineU();
+            WDObjet anptxMatricola2 = new WDChaineU();
             WDObjet anltNoContestata = new WDBooleen();
             WDObjet anptxNumero = new WDChaineU();
-            WDObjet anptxDovesotto = new WDChaineU();
+            WDObjet anptxDataLuogo = new WDChaineU();
             WDObjet anptxVerbalizzante = new WDChaineU();
             WDObjet anbtTrasgressore = new WDChaineU();
             WDObjet anbtObbligato = new WDChaineU();
@@ -271,18 +266,18 @@ class GWDCPsprPrinter extends WDCollProcAndroid
                 }
                 // Date and time are printed in day/month/year and hours:minutes form. The place
                 // text st_de follows.
-                anptxDovesotto.setValeur(new WDChaineU("Il giorno ").opPlus(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf"), "DD/MM/YYYY")).opPlus(" alle ore ").opPlus(WDAPIDate.heureVersChaine(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("orainf"), "HH:MM")).opPlus(" in ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("st_de"))));
+                anptxDataLuogo.setValeur(new WDChaineU("Il giorno ").opPlus(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf"), "DD/MM/YYYY")).opPlus(" alle ore ").opPlus(WDAPIDate.heureVersChaine(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("orainf"), "HH:MM")).opPlus(" in ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("st_de"))));
                 // The second street field takes precedence over the house number. Only one of them
                 // is appended, each after lu_de.
                 if (GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("st_de1")).getBoolean()) {
-                    anptxDovesotto.setValeur(anptxDovesotto.opPlus(new WDChaineU(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("lu_de"))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("st_de1")))));
+                    anptxDataLuogo.setValeur(anptxDataLuogo.opPlus(new WDChaineU(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("lu_de"))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("st_de1")))));
                 } else if (GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("civico")).getBoolean()) {
-                    anptxDovesotto.setValeur(anptxDovesotto.opPlus(new WDChaineU(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("lu_de"))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("civico")))));
+                    anptxDataLuogo.setValeur(anptxDataLuogo.opPlus(new WDChaineU(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("lu_de"))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("civico")))));
                 }
                 // The province code comes from configuration, not from the record, so every
                 // verbale shows the same province.
-                anptxDovesotto.setValeur(anptxDovesotto.opPlus(new WDChaineU(" nel Comune di ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("zo_de"))).opPlus(" (").opPlus(((GWDCConfiguration) GWDPAP21EXTRACDS.vWD_ggConfiguration.getValeur()).fWD_get(new WDChaineU("CF_CLIPROVSIGLA"))).opPlus(")")));
-                ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextBold(anptxDovesotto);
+                anptxDataLuogo.setValeur(anptxDataLuogo.opPlus(new WDChaineU(" nel Comune di ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("zo_de"))).opPlus(" (").opPlus(((GWDCConfiguration) GWDPAP21EXTRACDS.vWD_ggConfiguration.getValeur()).fWD_get(new WDChaineU("CF_CLIPROVSIGLA"))).opPlus(")")));
+                ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextBold(anptxDataLuogo);
                 // A second agent, vi_de1, switches the wording to plural. The agent-names flag
                 // decides whether names are listed, one per line.
                 if (GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_de1")).getBoolean()) {
@@ -463,35 +458,35 @@ class GWDCPsprPrinter extends WDCollProcAndroid
                 // vi_id/vi_id1.
                 if (GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_de1")).getBoolean()) {
                     if (GWDPAP21EXTRACDS.vWD_ggStampaPlacca.getBoolean()) {
-                        anpinCifra1.setValeur(GWDPAP21EXTRACDS.vWD_ggPlacca1);
-                        anpinCifra2.setValeur(GWDPAP21EXTRACDS.vWD_ggPlacca2);
+                        anptxMatricola1.setValeur(GWDPAP21EXTRACDS.vWD_ggPlacca1);
+                        anptxMatricola2.setValeur(GWDPAP21EXTRACDS.vWD_ggPlacca2);
                     } else {
-                        anpinCifra1.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_id")));
-                        anpinCifra2.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_id1")));
+                        anptxMatricola1.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_id")));
+                        anptxMatricola2.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_id1")));
                     }
                     ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(new WDChaineU("Gli accertatori:"));
                     if (!GWDPAP21EXTRACDS.vWD_ggFL_AgentiNome.getBoolean()) {
-                        ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(new WDChaineU("Mat. ").opPlus(anpinCifra1));
-                        ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(new WDChaineU("Mat. ").opPlus(anpinCifra2));
+                        ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(new WDChaineU("Mat. ").opPlus(anptxMatricola1));
+                        ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(new WDChaineU("Mat. ").opPlus(anptxMatricola2));
                     } else {
-                        ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(anpinCifra1.opPlus(" - ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_de"))));
-                        ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(anpinCifra2.opPlus(" - ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_de1"))));
+                        ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(anptxMatricola1.opPlus(" - ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_de"))));
+                        ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(anptxMatricola2.opPlus(" - ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_de1"))));
                     }
                     ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addSpace();
                     ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addRow();
                 } else {
                     if (GWDPAP21EXTRACDS.vWD_ggStampaPlacca.getBoolean()) {
-                        anpinCifra1.setValeur(GWDPAP21EXTRACDS.vWD_ggPlacca1);
-                        anpinCifra2.setValeur(GWDPAP21EXTRACDS.vWD_ggPlacca2);
+                        anptxMatricola1.setValeur(GWDPAP21EXTRACDS.vWD_ggPlacca1);
+                        anptxMatricola2.setValeur(GWDPAP21EXTRACDS.vWD_ggPlacca2);
                     } else {
-                        anpinCifra1.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_id")));
-                        anpinCifra2.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_id1")));
+                        anptxMatricola1.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_id")));
+                        anptxMatricola2.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_id1")));
                     }
                     ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(new WDChaineU("L'accertatore::"));
                     if (!GWDPAP21EXTRACDS.vWD_ggFL_AgentiNome.getBoolean()) {
-                        ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(new WDChaineU("Mat. ").opPlus(anpinCifra1));
+                        ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(new WDChaineU("Mat. ").opPlus(anptxMatricola1));
                     } else {
-                        ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(anpinCifra1.opPlus(" - ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_de"))));
+                        ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(anptxMatricola1.opPlus(" - ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("vi_de"))));
                     }
                     ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addSpace();
                     ((GWDCPrinterCPCL) GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addRow();
@@ -935,7 +930,7 @@ class GWDCPsprPrinter extends WDCollProcAndroid
 	 * and prints it. p_wd_bsPagoPA only decides whether the payment texts from the .PRN files are
 	 * added before printing.
 	 */
-	public static void fWD_stampaVerbaleCPCL(final WDObjet p_wd_vsSQLVerbale, final WDObjet p_wd_bsPagoPA)
+	public static void fWD_stampaVerbaleCPCL(final WDObjet p_wd_vsIdVerbale, final WDObjet p_wd_bsPagoPA)
 	{
 		// Paired with finExecProcGlobale in the finally block, so the pair stays balanced even
 		// when the body throws.
@@ -948,12 +943,12 @@ class GWDCPsprPrinter extends WDCollProcAndroid
 			final WDObjet __WD_sfsTotaleMonetario =new WDMonetaire();
 			final WDObjet __WD_sfsMatricola1 =new WDChaineU();
 			final WDObjet __WD_sfsMatricola2 =new WDChaineU();
-			WDObjet __WD_bsAnnullato =new WDBooleen();
+			WDObjet __WD_bsNonContestata =new WDBooleen();
 			final WDObjet __WD_sfsStringa =new WDChaineU();
 			final WDObjet __WD_vsDataLuogo =new WDChaineU();
 			final WDObjet __WD_vsAccertatori =new WDChaineU();
 			final WDObjet __WD_sfsTrasgressore =new WDChaineU();
-			final WDObjet __WD_sfsTimimaVerbale =new WDChaineU();
+			final WDObjet __WD_sfsObbligato =new WDChaineU();
 			final WDObjet __WD_sfsCodiceFiscale =new WDChaineU();
 			final WDObjet __WD_sfsViolazione =new WDChaineU();
 			final WDObjet __WD_vsVarImporto =new WDChaineU();
@@ -969,9 +964,9 @@ class GWDCPsprPrinter extends WDCollProcAndroid
 			{
 				// Runs before any field is read. Every verbali_gio, infraz, leggi and scritti
 				// field below comes from whatever record those files hold after this call.
-				fWD_decodificaVerbale(p_wd_vsSQLVerbale);
+				fWD_decodificaVerbale(p_wd_vsIdVerbale);
 				// Verbale senza trasgressore ne' obbligato: violazione non contestata
-				__WD_bsAnnullato.setValeur(!(GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("ccognome")).getBoolean())&&!(GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pcognome")).getBoolean()));
+				__WD_bsNonContestata.setValeur(!(GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("ccognome")).getBoolean())&&!(GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pcognome")).getBoolean()));
 				// Order matters: the leggi and scritti searches below use keys from the infraz
 				// record found here. The result of each search is not tested, so later reads use
 				// whatever record each file holds.
@@ -1007,7 +1002,7 @@ class GWDCPsprPrinter extends WDCollProcAndroid
 				}
 				// The flag set just above is true only when neither ccognome nor pcognome is
 				// valid. That case changes the title only; the rest of the body is still printed.
-				if (!__WD_bsAnnullato.getBoolean())
+				if (!__WD_bsNonContestata.getBoolean())
 				{
 					((GWDCPrinterCPCL)GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTitle(new WDChaineU("VERBALE DI CONTESTAZIONE ").opPlus(__WD_sfsStringa));
 				}
@@ -1098,18 +1093,18 @@ class GWDCPsprPrinter extends WDCollProcAndroid
 				{
 					// The jointly liable party is printed independently of the offender block, so
 					// either one, both or neither may appear.
-					__WD_sfsTimimaVerbale.setValeur("Responsabile in solido:\r\n");
-					__WD_sfsTimimaVerbale.setValeur(__WD_sfsTimimaVerbale.opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pcognome")).opPlus(" ").opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pnome"))).opPlus(" in qualita' di ").opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("sol_de")))));
+					__WD_sfsObbligato.setValeur("Responsabile in solido:\r\n");
+					__WD_sfsObbligato.setValeur(__WD_sfsObbligato.opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pcognome")).opPlus(" ").opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pnome"))).opPlus(" in qualita' di ").opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("sol_de")))));
 					if (GWDCPsprGlobal.fWD_isValidDate(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pdatanas")).getBoolean())
-						__WD_sfsTimimaVerbale.setValeur(__WD_sfsTimimaVerbale.opPlus(new WDChaineU(", nato/a a ").opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pcom_nasde"))).opPlus(" il ").opPlus(WDAPIDate.dateVersChaine( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pdatanas"), "DD/MM/YYYY"))));
+						__WD_sfsObbligato.setValeur(__WD_sfsObbligato.opPlus(new WDChaineU(", nato/a a ").opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pcom_nasde"))).opPlus(" il ").opPlus(WDAPIDate.dateVersChaine( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pdatanas"), "DD/MM/YYYY"))));
 					// Same rule as for the offender: a blank pnome gives "con sede a". presprov is
 					// concatenated as read, without sansEspace.
 					if (WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("pnome")).opEgal(""))
-						__WD_sfsTimimaVerbale.setValeur(__WD_sfsTimimaVerbale.opPlus(new WDChaineU(" con sede a ").opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("prescitde"))).opPlus(" (").opPlus(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("presprov")).opPlus(")")));
+						__WD_sfsObbligato.setValeur(__WD_sfsObbligato.opPlus(new WDChaineU(" con sede a ").opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("prescitde"))).opPlus(" (").opPlus(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("presprov")).opPlus(")")));
 					else
-						__WD_sfsTimimaVerbale.setValeur(__WD_sfsTimimaVerbale.opPlus(new WDChaineU(" residente a ").opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("prescitde"))).opPlus(" (").opPlus(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("presprov")).opPlus(")")));
-					__WD_sfsTimimaVerbale.setValeur(__WD_sfsTimimaVerbale.opPlus(new WDChaineU(" in ").opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("presind")))));
-					((GWDCPrinterCPCL)GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(__WD_sfsTimimaVerbale);
+						__WD_sfsObbligato.setValeur(__WD_sfsObbligato.opPlus(new WDChaineU(" residente a ").opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("prescitde"))).opPlus(" (").opPlus(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("presprov")).opPlus(")")));
+					__WD_sfsObbligato.setValeur(__WD_sfsObbligato.opPlus(new WDChaineU(" in ").opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("presind")))));
+					((GWDCPrinterCPCL)GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextNormal(__WD_sfsObbligato);
 				}
 
 				// Veicolo
@@ -1355,27 +1350,27 @@ class GWDCPsprPrinter extends WDCollProcAndroid
 				// Payment texts are added only when PagoPA is requested and the verbale is
 				// contested. There must also be no recorded payment, unless immediate-oblation
 				// mode is on.
-				if (p_wd_bsPagoPA.getBoolean() && (__WD_bsAnnullato.getBoolean() == false) && (!(GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("importopag")).getBoolean()) || GWDPAP21EXTRACDS.vWD_ggModalitaPagamentoOblazioneImmediata.getBoolean()))
+				if (p_wd_bsPagoPA.getBoolean() && (__WD_bsNonContestata.getBoolean() == false) && (!(GWDCPsprGlobal.fWD_isvalid(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("importopag")).getBoolean()) || GWDPAP21EXTRACDS.vWD_ggModalitaPagamentoOblazioneImmediata.getBoolean()))
 				{
 					// testi di pagamento per ufficio e per zona
-					WDObjet _WD_MSG = new WDChaineU();
+					WDObjet _WD_NomeFileUfficio = new WDChaineU();
 					// The office file name is built from the trimmed uffi_id, e.g. uffi_id "12"
 					// gives AP21VER_UFFICIO_12.PRN in the work folder.
-					_WD_MSG.setValeur(new WDChaineU("AP21VER_UFFICIO_").opPlus((WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("infraz").getRubriqueSansCasseNiAccent("uffi_id")))).opPlus(".PRN"));
-					WDObjet _WD_ZO = new WDChaineU();
+					_WD_NomeFileUfficio.setValeur(new WDChaineU("AP21VER_UFFICIO_").opPlus((WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("infraz").getRubriqueSansCasseNiAccent("uffi_id")))).opPlus(".PRN"));
+					WDObjet _WD_NomeFileZona = new WDChaineU();
 					// The zone file name is built from zo_id, e.g. "3" gives AP21VER_3.PRN. Its
 					// existence is never checked before loading.
-					_WD_ZO.setValeur(new WDChaineU("AP21VER_").opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("zo_id"))).opPlus(".PRN"));
+					_WD_NomeFileZona.setValeur(new WDChaineU("AP21VER_").opPlus(WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("zo_id"))).opPlus(".PRN"));
 					// The office text is used only for a non-default office whose file exists.
 					// Otherwise the branch below prints just the zone and general texts.
-					if (!WDAPIHF.getFichierSansCasseNiAccent("infraz").getRubriqueSansCasseNiAccent("uffi_id").opEgal(GWDPAP21EXTRACDS.vWD_ggUfficioPagamentoDefault) && WDAPIFichier.fFichierExiste(GWDPAP21EXTRACDS.vWD_ggCartellaLavoro.opPlus(GWDPAP21EXTRACDS.vWD_ggSeparatoreOS).opPlus(_WD_MSG).getString()).getBoolean())
+					if (!WDAPIHF.getFichierSansCasseNiAccent("infraz").getRubriqueSansCasseNiAccent("uffi_id").opEgal(GWDPAP21EXTRACDS.vWD_ggUfficioPagamentoDefault) && WDAPIFichier.fFichierExiste(GWDPAP21EXTRACDS.vWD_ggCartellaLavoro.opPlus(GWDPAP21EXTRACDS.vWD_ggSeparatoreOS).opPlus(_WD_NomeFileUfficio).getString()).getBoolean())
 					{
 						WDObjet _WD_Messaggio = new WDChaineU();
 						// The office text is passed through fWD_testoVariabileVerbale together
 						// with the verbale number before it is printed.
-						_WD_Messaggio.setValeur(fWD_testoVariabileVerbale(WDAPIFichier.fChargeTexte(GWDPAP21EXTRACDS.vWD_ggCartellaLavoro.opPlus(GWDPAP21EXTRACDS.vWD_ggSeparatoreOS).opPlus(_WD_MSG).getString()), WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")));
+						_WD_Messaggio.setValeur(fWD_testoVariabileVerbale(WDAPIFichier.fChargeTexte(GWDPAP21EXTRACDS.vWD_ggCartellaLavoro.opPlus(GWDPAP21EXTRACDS.vWD_ggSeparatoreOS).opPlus(_WD_NomeFileUfficio).getString()), WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")));
 						((GWDCPrinterCPCL)GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextCompressed(_WD_Messaggio);
-						((GWDCPrinterCPCL)GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextCompressed(WDAPIFichier.fChargeTexte(GWDPAP21EXTRACDS.vWD_ggCartellaLavoro.opPlus(GWDPAP21EXTRACDS.vWD_ggSeparatoreOS).opPlus(_WD_ZO).getString()));
+						((GWDCPrinterCPCL)GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextCompressed(WDAPIFichier.fChargeTexte(GWDPAP21EXTRACDS.vWD_ggCartellaLavoro.opPlus(GWDPAP21EXTRACDS.vWD_ggSeparatoreOS).opPlus(_WD_NomeFileZona).getString()));
 						((GWDCPrinterCPCL)GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextCompressed(WDAPIFichier.fChargeTexte(GWDPAP21EXTRACDS.vWD_ggCartellaLavoro.opPlus(GWDPAP21EXTRACDS.vWD_ggSeparatoreOS).opPlus("AP21VER.PRN").getString()));
 						// messaggio per scritti difensivi
 						if (WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("infraz").getRubriqueSansCasseNiAccent("scri_id")).opDiff(""))
@@ -1387,7 +1382,7 @@ class GWDCPsprPrinter extends WDCollProcAndroid
 
 					else
 					{
-						((GWDCPrinterCPCL)GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextCompressed(WDAPIFichier.fChargeTexte(GWDPAP21EXTRACDS.vWD_ggCartellaLavoro.opPlus(GWDPAP21EXTRACDS.vWD_ggSeparatoreOS).opPlus(_WD_ZO).getString()));
+						((GWDCPrinterCPCL)GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextCompressed(WDAPIFichier.fChargeTexte(GWDPAP21EXTRACDS.vWD_ggCartellaLavoro.opPlus(GWDPAP21EXTRACDS.vWD_ggSeparatoreOS).opPlus(_WD_NomeFileZona).getString()));
 						((GWDCPrinterCPCL)GWDPAP21EXTRACDS.vWD_ggDefaultPrinterCPCL.getValeur()).fWD_addTextCompressed(WDAPIFichier.fChargeTexte(GWDPAP21EXTRACDS.vWD_ggCartellaLavoro.opPlus(GWDPAP21EXTRACDS.vWD_ggSeparatoreOS).opPlus("AP21VER.PRN").getString()));
 						// messaggio per scritti difensivi
 						if (WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent("infraz").getRubriqueSansCasseNiAccent("scri_id")).opDiff(""))
@@ -1422,10 +1417,10 @@ class GWDCPsprPrinter extends WDCollProcAndroid
 	/**
 	 * Overload for callers that omit the PagoPA choice.
 	 */
-	public static void fWD_stampaVerbaleCPCL(final WDObjet p_wd_vsSQLVerbale)
+	public static void fWD_stampaVerbaleCPCL(final WDObjet p_wd_vsIdVerbale)
 	{
 		 // The default is true, so the payment texts are included whenever the other conditions
 		 // hold.
-		 fWD_stampaVerbaleCPCL(p_wd_vsSQLVerbale, new WDBooleen(true));
+		 fWD_stampaVerbaleCPCL(p_wd_vsIdVerbale, new WDBooleen(true));
 	}
 }
