@@ -54,35 +54,33 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 {
 	public static WDObjet fWD_idAuto(WDObjet p1)
 	{
-		WDObjet [] locaux=new WDObjet[4];
-		
 		initExecProcGlobale("IdAuto");
 				
-		locaux[0] = new WDEntier();
-		locaux[1] = new WDChaineU();
-		locaux[2] = new WDReel();
-		locaux[3] = new WDChaineU();
+		WDObjet ln_Ora = new WDEntier();
+		WDObjet ls_Id = new WDChaineU();
+		WDObjet lr_Ora = new WDReel();
+		WDObjet ls_Ora = new WDChaineU();
 		WDObjet ln_DataGiuliana =new WDEntier();
 		WDObjet p_Prefisso =WDParametre.traiterParametre( p1 ,  1  ,  false   ,  16);
 		WDObjet ln_formato =new WDInstance(new GWDCobjString());
 		try
 		{
-			locaux[0].setValeur(WDAPIDate.heureVersEntier(WDAPIDate.heureSys()));
-			locaux[1].setValeur("");
-			locaux[2].setValeur(0);
+			ln_Ora.setValeur(WDAPIDate.heureVersEntier(WDAPIDate.heureSys()));
+			ls_Id.setValeur("");
+			lr_Ora.setValeur(0);
 			// The time integer is divided by 1000 through a real and stored back in the integer,
 			// so calls whose time integers fall in the same block of 1000 produce the same id.
-			locaux[2].setValeur(locaux[0].opDiv( 1000));
-			locaux[0].setValeur(locaux[2]);
-			locaux[3].setValeur("");
-			locaux[3].setValeur(locaux[0]);
+			lr_Ora.setValeur(ln_Ora.opDiv( 1000));
+			ln_Ora.setValeur(lr_Ora);
+			ls_Ora.setValeur("");
+			ls_Ora.setValeur(ln_Ora);
 			ln_DataGiuliana.setValeur(WDAPIDate.dateVersEntier(WDAPIDate.dateSys()).opMoins(75000)); 
 			// The id is the prefix, then the day number less 75000, then the time part padded by
 			// padLeft. Example: a prefix "A", a day number of 80000 and a time part of 42 give
 			// "A5000" followed by the padded 42.
-			locaux[1].setValeur(p_Prefisso.opPlus(ln_DataGiuliana).opPlus(((GWDCobjString) ln_formato.getValeur()).fWD_padLeft(locaux[3],  new WDChaineU("0") ,  new WDChaineU("4"))));
+			ls_Id.setValeur(p_Prefisso.opPlus(ln_DataGiuliana).opPlus(((GWDCobjString) ln_formato.getValeur()).fWD_padLeft(ls_Ora,  new WDChaineU("0") ,  new WDChaineU("4"))));
 			
-			return locaux[1] ;
+			return ls_Id ;
 		}
 		finally
 		{
@@ -97,33 +95,31 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 	
 	public static WDObjet fWD_isvalid(WDObjet p1)
 	{
-		WDObjet [] locaux=new WDObjet[2];
-		
 		initExecProcGlobale("Isvalid");
 				
-		locaux[0] = new WDEntier();
-		locaux[1] = new WDBooleen();
+		WDObjet ln_Tipo = new WDEntier();
+		WDObjet lb_Valido = new WDBooleen();
 		WDObjet p_Var =p1;
 		try
 		{
-			locaux[0].setValeur(0);
-			locaux[1].setValeur(false);
-			locaux[0].setValeur(WDAPIVM.typeVar(p_Var));
+			ln_Tipo.setValeur(0);
+			lb_Valido.setValeur(false);
+			ln_Tipo.setValeur(WDAPIVM.typeVar(p_Var));
 			// For the three listed type codes the value is valid when it is non-blank after
 			// sansEspace. For codes 1 to 12 it must compare greater than 0, so zero and negative
 			// numbers are invalid. Any other type shows a dialog and returns false.
-			if ((locaux[0].opEgal( 19) || locaux[0].opEgal( 111) || locaux[0].opEgal( 16)))
+			if ((ln_Tipo.opEgal( 19) || ln_Tipo.opEgal( 111) || ln_Tipo.opEgal( 16)))
 			{
 				if ((WDAPIChaine.sansEspace(p_Var).opSup("")))
 				{
-					locaux[1].setValeur(true);
+					lb_Valido.setValeur(true);
 				}
 			}
-			else if  ((locaux[0].opSupEgal(1) && locaux[0].opInfEgal( 12)))
+			else if  ((ln_Tipo.opSupEgal(1) && ln_Tipo.opInfEgal( 12)))
 			{
 				if (p_Var.opSup(0))
 				{
-					locaux[1].setValeur(true);
+					lb_Valido.setValeur(true);
 				}
 			}
 			else
@@ -132,7 +128,7 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 				
 			}
 			
-			return locaux[1] ;
+			return lb_Valido ;
 		}
 		finally
 		{
@@ -286,27 +282,25 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 	
 	public static WDObjet fWD_isValidDate(WDObjet p1)
 	{
-		WDObjet [] locaux=new WDObjet[2];
-		
 		initExecProcGlobale("IsValidDate");
 				
-		locaux[0] = new WDDate();
-		locaux[1] = new WDBooleen();
+		WDObjet ld_Data = new WDDate();
+		WDObjet lb_Valida = new WDBooleen();
 		WDObjet ly_Date =p1;
 		WDObjet ld_limite =new WDDate();
 		try
 		{
-			locaux[0].setValeur(ly_Date);
-			locaux[1].setValeur(false);
+			ld_Data.setValeur(ly_Date);
+			lb_Valida.setValeur(false);
 			ld_limite.setValeur(WDAPIDate.chaineVersDate( "01/01/1900"));
 			// Both conditions must hold, and the limit is exclusive, so 01/01/1900 itself is
 			// invalid.
-			if ((locaux[0].opSup(ld_limite) && WDAPIDate.dateValide(locaux[0]).getBoolean()))
+			if ((ld_Data.opSup(ld_limite) && WDAPIDate.dateValide(ld_Data).getBoolean()))
 			{
-				locaux[1].setValeur(true);
+				lb_Valida.setValeur(true);
 			}
 			
-			return locaux[1] ;
+			return lb_Valida ;
 		}
 		finally
 		{
@@ -316,27 +310,25 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 	
 	public static void fWD_aspetta(WDObjet p1)
 	{
-		WDObjet [] locaux=new WDObjet[3];
-		
 		initExecProcGlobale("Aspetta");
 				
-		locaux[0] = new WDEntier();
-		locaux[1] = new WDEntier();
-		locaux[2] = new WDEntier();
+		WDObjet ln_Trascorso = new WDEntier();
+		WDObjet ln_Inizio = new WDEntier();
+		WDObjet ln_Attesa = new WDEntier();
 		try
 		{
 			// The delay is the argument times 100, in heureVersEntier units; the default of 5
 			// gives 500. The loop ends only once the elapsed time is strictly greater than that.
-			locaux[2].setValeur(WDParametre.traiterParametre( p1 ,  1  ,  false   ,  8).opMult(100));
-			locaux[1].setValeur(WDAPIDate.heureVersEntier(WDAPIDate.heureSys()));
+			ln_Attesa.setValeur(WDParametre.traiterParametre( p1 ,  1  ,  false   ,  8).opMult(100));
+			ln_Inizio.setValeur(WDAPIDate.heureVersEntier(WDAPIDate.heureSys()));
 			// busy-wait until the elapsed time exceeds the requested delay
 			do
 			{
-				locaux[0].setValeur(WDAPIDate.heureVersEntier(WDAPIDate.heureSys()).opMoins(locaux[1]));
+				ln_Trascorso.setValeur(WDAPIDate.heureVersEntier(WDAPIDate.heureSys()).opMoins(ln_Inizio));
 				// past midnight the clock starts again from 0: a day is 8640000 hundredths
-				if (locaux[0].opInf(0)) locaux[0].setValeur(locaux[0].opPlus(8640000));
+				if (ln_Trascorso.opInf(0)) ln_Trascorso.setValeur(ln_Trascorso.opPlus(8640000));
 			}
-			while (!(locaux[0].opSup(locaux[2])));
+			while (!(ln_Trascorso.opSup(ln_Attesa)));
 			
 		}
 		finally
@@ -352,83 +344,81 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 	
 	public static WDObjet fWD_targaEsatta(WDObjet p1)
 	{
-		WDObjet [] locaux=new WDObjet[5];
-		
 		initExecProcGlobale("TargaEsatta");
 				
-		locaux[1] = new WDChaineU();
-		locaux[2] = new WDChaineU();
-		locaux[3] = new WDChaineU();
-		locaux[4] = new WDBooleen();
+		WDObjet ls_Parte1 = new WDChaineU();
+		WDObjet ls_Parte2 = new WDChaineU();
+		WDObjet ls_Parte3 = new WDChaineU();
+		WDObjet lb_Esatta = new WDBooleen();
 		WDObjet lp_Targa =p1;
 		try
 		{
 			lp_Targa.setValeur(WDAPIChaine.sansEspace(lp_Targa));
-			locaux[4].setValeur(true);
-			locaux[3].setValeur("");
+			lb_Esatta.setValeur(true);
+			ls_Parte3.setValeur("");
 			// sansEspace has already run, so a space found here is inside the plate. Plates of 4
 			// to 6 characters skip both pattern checks and are accepted.
 			if ((WDAPIChaine.position(lp_Targa,  new WDChaineU(" ")).opSup(0)))
 			{
 				WDAPIDialogue.info("TARGA ERRATA",  new String[] {  "La targa non deve contenere SPAZI" } );
 				
-				locaux[4].setValeur(false);
-				return locaux[4] ;
+				lb_Esatta.setValeur(false);
+				return lb_Esatta ;
 			}
 			
 			if ((WDAPIChaine.taille(lp_Targa).opInf(4)))
 			{
 				WDAPIDialogue.info("TARGA ERRATA",  new String[] {  "La targa e TROPPO CORTA" } );
 				
-				locaux[4].setValeur(false);
-				return locaux[4] ;
+				lb_Esatta.setValeur(false);
+				return lb_Esatta ;
 			}
 			
 			if ((WDAPIChaine.taille(lp_Targa).opEgal(7)))
 			{
-				locaux[1].setValeur(WDAPIChaine.milieu(lp_Targa,  1 ,  2));
-				locaux[2].setValeur(WDAPIChaine.milieu(lp_Targa,  3 ,  3));
-				locaux[3].setValeur(WDAPIChaine.milieu(lp_Targa,  6 ,  2));
+				ls_Parte1.setValeur(WDAPIChaine.milieu(lp_Targa,  1 ,  2));
+				ls_Parte2.setValeur(WDAPIChaine.milieu(lp_Targa,  3 ,  3));
+				ls_Parte3.setValeur(WDAPIChaine.milieu(lp_Targa,  6 ,  2));
 				// The plain & evaluates all three checks. For a 7-character plate, characters 1-2
 				// and 6-7 must pass isvalid and characters 3-5 must be numeric.
-				if (!(fWD_isvalid(locaux[1]).getBoolean() & 
-						WDAPINum.estNumerique(locaux[2]).getBoolean() & 
-						fWD_isvalid(locaux[3]).getBoolean()))
+				if (!(fWD_isvalid(ls_Parte1).getBoolean() & 
+						WDAPINum.estNumerique(ls_Parte2).getBoolean() & 
+						fWD_isvalid(ls_Parte3).getBoolean()))
 				{
-					locaux[4].setValeur(false);
+					lb_Esatta.setValeur(false);
 				}
 				
 			}
 			
 			if ((WDAPIChaine.taille(lp_Targa).opSup(7)))
 			{
-				locaux[1].setValeur(WDAPIChaine.milieu(lp_Targa,  0 ,  2));
-				locaux[2].setValeur(WDAPIChaine.milieu(lp_Targa,  3 ,  3));
-				if (!(fWD_isvalid(locaux[1]).getBoolean() & 
-						WDAPINum.estNumerique(locaux[2]).getBoolean()))
+				ls_Parte1.setValeur(WDAPIChaine.milieu(lp_Targa,  0 ,  2));
+				ls_Parte2.setValeur(WDAPIChaine.milieu(lp_Targa,  3 ,  3));
+				if (!(fWD_isvalid(ls_Parte1).getBoolean() & 
+						WDAPINum.estNumerique(ls_Parte2).getBoolean()))
 				{
-					locaux[4].setValeur(false);
+					lb_Esatta.setValeur(false);
 				}
 				
 			}
 			
 			// A plate that fails the pattern checks is still accepted if the user confirms it.
 			// Empty, short or spaced plates were already rejected above without asking.
-			if ((locaux[4].opEgal( false)))
+			if ((lb_Esatta.opEgal( false)))
 			{
 				if ((fWD_siNo( new WDChaineU("Targa critica:\r\nla targa inserita sembra errata, straniera o appartenente ad un motorino, la confermi?")).getBoolean()))
 				{
-					locaux[4].setValeur(true);
+					lb_Esatta.setValeur(true);
 				}
 				else
 				{
-					locaux[4].setValeur(false);
+					lb_Esatta.setValeur(false);
 				}
 				
 			}
 			
 			
-			return locaux[4] ;
+			return lb_Esatta ;
 		}
 		finally
 		{
@@ -748,38 +738,36 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 	
 	public static WDObjet fWD_checkInternetConnection()
 	{
-		WDObjet [] locaux=new WDObjet[2];
-		
 		initExecProcGlobale("checkInternetConnection");
 				
-		locaux[0] = new WDBooleen();
-		locaux[1] = new WDEntier();
+		WDObjet lb_Connesso = new WDBooleen();
+		WDObjet ln_Stato = new WDEntier();
 		try
 		{
-			locaux[0].setValeur(true);
-			locaux[1].setValeur(WDAPIWiFi.wifiEtat());
+			lb_Connesso.setValeur(true);
+			ln_Stato.setValeur(WDAPIWiFi.wifiEtat());
 			// without usable Wi-Fi, fall back on the mobile network state
-			if (locaux[1].opEgal( 4) || locaux[1].opEgal( 3) || locaux[1].opEgal( -1))
+			if (ln_Stato.opEgal( 4) || ln_Stato.opEgal( 3) || ln_Stato.opEgal( -1))
 			{
-				locaux[0].setValeur(false);
-				locaux[1].setValeur(WDAPIReseau.reseauMobileEtat());
-				if (locaux[1].opEgal( 3))
+				lb_Connesso.setValeur(false);
+				ln_Stato.setValeur(WDAPIReseau.reseauMobileEtat());
+				if (ln_Stato.opEgal( 3))
 				{
-					locaux[0].setValeur(false);
+					lb_Connesso.setValeur(false);
 				}
 				else
 				{
-					locaux[0].setValeur(true);
+					lb_Connesso.setValeur(true);
 				}
 				
 			}
 			
-			if (locaux[0].getBoolean())
+			if (lb_Connesso.getBoolean())
 			{
-				locaux[0].setValeur(WDAPINet.internetConnecte());
+				lb_Connesso.setValeur(WDAPINet.internetConnecte());
 			}
 			
-			return locaux[0] ;
+			return lb_Connesso ;
 		}
 		finally
 		{
@@ -835,23 +823,21 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 	
 	public static WDObjet fWD_calcolaGiornoScadenza(WDObjet pp_dataVerbale, WDObjet pp_giorniScadenza)
 	{
-		WDObjet [] locaux=new WDObjet[1];
-		
 		initExecProcGlobale("calcolaGiornoScadenza");
 				
-		locaux[0] = new WDDate();
+		WDObjet ld_Scadenza = new WDDate();
 		try
 		{
-			locaux[0].setValeur(GWDCPsprGekat.fWD_dataSommaGiorni(pp_dataVerbale,  pp_giorniScadenza));
+			ld_Scadenza.setValeur(GWDCPsprGekat.fWD_dataSommaGiorni(pp_dataVerbale,  pp_giorniScadenza));
 			
 			// move the deadline forward past any holiday
-			while (fWD_isFestivo(locaux[0]).getBoolean())
+			while (fWD_isFestivo(ld_Scadenza).getBoolean())
 			{
-				locaux[0].opInc();
+				ld_Scadenza.opInc();
 				
 			}
 			
-			return locaux[0] ;
+			return ld_Scadenza ;
 		}
 		finally
 		{
@@ -1124,50 +1110,48 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 	
 	public static WDObjet fWD_deviceInfo()
 	{
-		WDObjet [] locaux=new WDObjet[3];
-		
 		initExecProcGlobale("deviceInfo");
 				
-		locaux[0] = new WDChaineU();
+		WDObjet ls_Info = new WDChaineU();
 		try
 		{
 			// In test mode a placeholder with empty values is parsed instead of the real Build
 			// fields, so the same keys still exist.
 			if (!(WDAPIVM.enModeTest()).getBoolean())
 			{
-				locaux[0].setValeur(jDeviceInfo());
+				ls_Info.setValeur(jDeviceInfo());
 			}
 			else
 			{
-				locaux[0].setValeur("manufacturer: ;model: ;brand: ;product: ;board: ;bootloader: ;cpu_abi: ;cpu_abi2: ;device: ;display: ;fingerprint: ;hardware: ;host: ;id: ;radio: ;serial: ;tags: ;type: ;user:");
+				ls_Info.setValeur("manufacturer: ;model: ;brand: ;product: ;board: ;bootloader: ;cpu_abi: ;cpu_abi2: ;device: ;display: ;fingerprint: ;hardware: ;host: ;id: ;radio: ;serial: ;tags: ;type: ;user:");
 			}
 			
-			locaux[1] = new WDTableauAssociatif(0,new WDChaineU(""),16,0 ,16);
-			locaux[2] = new WDTableauSimple(1,new int[] {0},0,16);
-			IWDParcours locaux_p3 = null;
+			WDObjet la_Info = new WDTableauAssociatif(0,new WDChaineU(""),16,0 ,16);
+			WDObjet la_Coppia = new WDTableauSimple(1,new int[] {0},0,16);
+			IWDParcours parcoursInfo = null;
 			try
 			{
-				locaux_p3 = WDParcoursSousChaine.pourTout(new WDChaineU(),  locaux[0].getString(),  ";",  2);
-				while(locaux_p3.testParcours())
+				parcoursInfo = WDParcoursSousChaine.pourTout(new WDChaineU(),  ls_Info.getString(),  ";",  2);
+				while(parcoursInfo.testParcours())
 				{
 					// each "key:value" pair becomes an entry of the associative array
-					WDAPITableau.chaineVersTableau(locaux_p3.getVariableParcours(),  locaux[2],  ":");
+					WDAPITableau.chaineVersTableau(parcoursInfo.getVariableParcours(),  la_Coppia,  ":");
 					
 					// Each pair is split on ":", and element 2 is stored under the key in element
 					// 1. Only the text between the first and second colon is kept, so a value that
 					// contains a colon is cut at that colon.
-					locaux[1].get(locaux[2].get(1)).setValeur(locaux[2].get(2));
+					la_Info.get(la_Coppia.get(1)).setValeur(la_Coppia.get(2));
 				}
 			}
 			finally
 			{
-				if(locaux_p3!=null)
+				if(parcoursInfo!=null)
 				{
-					locaux_p3.finParcours();
+					parcoursInfo.finParcours();
 				}
 			}
 			
-			return locaux[1] ;
+			return la_Info ;
 		}
 		finally
 		{

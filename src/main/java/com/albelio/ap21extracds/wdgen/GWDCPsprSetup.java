@@ -195,12 +195,12 @@ class GWDCPsprSetup extends WDCollProcAndroid
 							}
 							// scrivo nel file ap21.ini le funzioni ricevute da web service
 							WDAPIFichier.fFerme(var_idFile.getInt());
-							WDObjet var_numeroFunctions= new WDEntier();
-							var_numeroFunctions.setValeur(var_gwsActivateResponse.get("gwsActivateResult").get("funzioni").getProp(EWDPropriete.PROP_OCCURRENCE));
+							WDObjet var_numeroFunzioni= new WDEntier();
+							var_numeroFunzioni.setValeur(var_gwsActivateResponse.get("gwsActivateResult").get("funzioni").getProp(EWDPropriete.PROP_OCCURRENCE));
 							WDObjet var_esito= new WDBooleen();
 							var_esito.setValeur(true);
 							WDObjet var_i= new WDEntier(1);
-							while (var_i.opInfEgal(var_numeroFunctions)){
+							while (var_i.opInfEgal(var_numeroFunzioni)){
 								WDObjet var_gwsFunction= new WDInstance(new WDWSEntiteXSD("VERSIONING_WEB_SERVICE", "gwsFunction"));
 								var_gwsFunction.setValeur(var_gwsActivateResponse.get("gwsActivateResult").get("funzioni").get(var_i));
 								if (WDAPIReg.iniEcrit(var_gwsFunction.get("section").getString(), var_gwsFunction.get("key"), var_gwsFunction.get("value"), var_fileAp21.getString()).getBoolean() == false){
@@ -237,10 +237,10 @@ class GWDCPsprSetup extends WDCollProcAndroid
 					var_codiceInstallazione.setValeur(WDAPIReg.iniLit("install", "codice", "", var_fileInstall.getString()));
 					if ((var_numero.opEgal("") || var_codiceInstallazione.opEgal("")) == false){
 						// salvo il numero palmare in ap21.ini
-						WDObjet var_oDevice= new WDInstance(new GWDCConfiguration(var_fileAp21));
-						((GWDCConfiguration) var_oDevice.getValeur()).fWD_set(new WDChaineU("CF_NPALM"),var_numero);
-						((GWDCConfiguration) var_oDevice.getValeur()).fWD_set(new WDChaineU("CF_PRTMCADR"),new WDChaineU(""));
-						((GWDCConfiguration) var_oDevice.getValeur()).fWD_set(new WDChaineU("CF_TIPOPRINT"),new WDEntier(1));
+						WDObjet var_oConfigurazione= new WDInstance(new GWDCConfiguration(var_fileAp21));
+						((GWDCConfiguration) var_oConfigurazione.getValeur()).fWD_set(new WDChaineU("CF_NPALM"),var_numero);
+						((GWDCConfiguration) var_oConfigurazione.getValeur()).fWD_set(new WDChaineU("CF_PRTMCADR"),new WDChaineU(""));
+						((GWDCConfiguration) var_oConfigurazione.getValeur()).fWD_set(new WDChaineU("CF_TIPOPRINT"),new WDEntier(1));
 						// imposto i parametri del FTP manager
 						var_server.setValeur(WDAPIChaine.sansEspace(WDAPIReg.iniLit("FTP", "Server","", var_fileAp21.getString())));
 						var_utente.setValeur(WDAPIChaine.sansEspace(WDAPIReg.iniLit("FTP", "Utente","", var_fileAp21.getString())));
@@ -271,8 +271,8 @@ class GWDCPsprSetup extends WDCollProcAndroid
 						}
 						WDObjet esitoListaFile= new GWDCEsitoListaFileFTP();
 						esitoListaFile.setValeur( ((GWDCFTP)var_oFTP.getValeur()).fWD_listRemoteFile(new WDChaineU("fic|ndx|mmo|prn|ini|table")));
-						WDObjet var_esito1= ((GWDCEsitoListaFileFTP)esitoListaFile.getValeur()).mWD_livelloErrore;
-						if (var_esito1.opEgal(0)){
+						WDObjet var_livelloErrore= ((GWDCEsitoListaFileFTP)esitoListaFile.getValeur()).mWD_livelloErrore;
+						if (var_livelloErrore.opEgal(0)){
 							// imposto una variable sentinella per controllare che il download vada a buon fine
 							WDObjet var_sync= new WDBooleen();
 							var_sync.setValeur(true);
@@ -378,14 +378,14 @@ class GWDCPsprSetup extends WDCollProcAndroid
 								WDAPIVM.executeThreadPrincipal(par_procFine,new WDObjet[] {var_esitoInstallazione});
 								return;
 							}
-						}else if (var_esito1.opEgal(1)){
+						}else if (var_livelloErrore.opEgal(1)){
 							((GWDCEsitoInstallazione) var_esitoInstallazione.getValeur()).mWD_codice.setValeur(0);
 							((GWDCEsitoInstallazione) var_esitoInstallazione.getValeur()).mWD_messaggio.setValeur("Impossibile completare l'installazione, non sono presenti file da scaricare");
 							((GWDCEsitoInstallazione) var_esitoInstallazione.getValeur()).mWD_riprova.setValeur(true);
 							((GWDCFTP)var_oFTP.getValeur()).fWD_unconnect();
 							WDAPIVM.executeThreadPrincipal(par_procFine,new WDObjet[] {var_esitoInstallazione});
 							return;
-						}else if (var_esito1.opEgal(2)){
+						}else if (var_livelloErrore.opEgal(2)){
 							((GWDCEsitoInstallazione) var_esitoInstallazione.getValeur()).mWD_codice.setValeur(0);
 							((GWDCEsitoInstallazione) var_esitoInstallazione.getValeur()).mWD_messaggio.setValeur(new WDChaineU("Impossibile completare l'installazione, errore generico server: ").opPlus(((GWDCEsitoOperazioneFTP)var_esitoConnessione.getValeur()).mWD_messaggioUtente));
 							((GWDCEsitoInstallazione) var_esitoInstallazione.getValeur()).mWD_riprova.setValeur(true);

@@ -105,22 +105,21 @@ public class GWDFWIN_Accesso extends WDFenetre
 		initExecProcLocale("setPlane");
 		try
 			{
-			WDObjet pParam1p1=WDParametre.traiterParametre(plane,1,true,0);
-			WDObjet pParam1p2=pParam1p1;
-			if (pParam1p2.opEgal(1))
+			WDObjet vWD_plane=WDParametre.traiterParametre(plane,1,true,0);
+			if (vWD_plane.opEgal(1))
 				{
 				mWD_supMenu.mWD_lblTitle.setValeur("Accesso");
-				mWD_supMenu.mWD_btnMenu.setPlan(pParam1p1);
+				mWD_supMenu.mWD_btnMenu.setPlan(vWD_plane);
 				}
 				else
 				{
-				if (pParam1p2.opEgal(2))
+				if (vWD_plane.opEgal(2))
 					{
 					mWD_supMenu.mWD_lblTitle.setValeur("Nuovo");
-					mWD_supMenu.mWD_btnMenu.setPlan(pParam1p1);
+					mWD_supMenu.mWD_btnMenu.setPlan(vWD_plane);
 					}
 				}
-			WDContexte.getMaFenetre().setPlan(pParam1p1);
+			WDContexte.getMaFenetre().setPlan(vWD_plane);
 			}
 		finally
 			{
