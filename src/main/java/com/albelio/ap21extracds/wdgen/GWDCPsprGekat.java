@@ -75,20 +75,20 @@ class GWDCPsprGekat extends WDCollProcAndroid
 	{
 		initExecProcGlobale("LenFixSX");
 		try {
-			WDObjet arrInverso;
+			WDObjet stringaAllineata;
 			WDObjet lunghezzaArr = new WDEntier();
-			arrInverso = new WDChaineU();
-			arrInverso.setValeur("");
+			stringaAllineata = new WDChaineU();
+			stringaAllineata.setValeur("");
 			chaine.setValeur(WDAPIChaine.remplace(chaine, new WDChaineU("\r\n"), new WDChaineU(" ")));
-			arrInverso.setValeur(WDAPIChaine.sansEspace(chaine));
-			lunghezzaArr.setValeur(WDAPIChaine.taille(arrInverso));
+			stringaAllineata.setValeur(WDAPIChaine.sansEspace(chaine));
+			lunghezzaArr.setValeur(WDAPIChaine.taille(stringaAllineata));
 			if (lunghezzaArr.opEgal(lunghezza)) {
-				return arrInverso;
+				return stringaAllineata;
 			} else {
-				arrInverso.setValeur(WDAPIChaine.repete(new WDChaineU("0"), lunghezza.getInt()).opPlus(arrInverso));
-				arrInverso.setValeur(WDAPIChaine.droite(arrInverso, lunghezza.getInt()));
+				stringaAllineata.setValeur(WDAPIChaine.repete(new WDChaineU("0"), lunghezza.getInt()).opPlus(stringaAllineata));
+				stringaAllineata.setValeur(WDAPIChaine.droite(stringaAllineata, lunghezza.getInt()));
 			}
-			return arrInverso;
+			return stringaAllineata;
 		} finally {
 			finExecProcGlobale();
 		}
@@ -98,18 +98,18 @@ class GWDCPsprGekat extends WDCollProcAndroid
 	{
 		initExecProcGlobale("ZipCreaFilePrefisso");
 		try {
-			WDObjet ret1;
+			WDObjet esito;
 			WDChaineU indiceParcZip;
 			WDObjet salvaLista;
 			WDObjet nomeZip;
 			WDObjet esitoZip;
 			WDObjet cancellaFileZippato = WDParametre.traiterParametre(pCancellaFileZippato, 4, false, 1);
-			ret1 = new WDBooleen();
+			esito = new WDBooleen();
 			indiceParcZip = new WDChaineU();
 			salvaLista = new WDChaineU();
 			nomeZip = new WDChaineU();
 			esitoZip = new WDEntier();
-			ret1.setValeur(false);
+			esito.setValeur(false);
 			salvaLista.setValeur("");
 			nomeZip.setValeur(cartDaZippare.opPlus(GWDPAP21EXTRACDS.vWD_ggSeparatoreOS).opPlus(prefissoZip).opPlus(WDAPIDate.dateSys()).opPlus("_").opPlus(WDAPIDate.heureSys()).opPlus(".ZIP"));
 			salvaLista.setValeur(WDAPIFichier.fListeFichier(cartDaZippare.opPlus(GWDPAP21EXTRACDS.vWD_ggSeparatoreOS).opPlus(fileDaZippare).opPlus("*.*").getString(), new WDEntier(6)));
@@ -136,15 +136,15 @@ class GWDCPsprGekat extends WDCollProcAndroid
 				WDAPIZip.zipFerme("SessioneZip");
 				if (esitoZip.opDiff(0)) {
 					WDAPIDialogue.erreur(WDAPIZip.zipMsgErreur(esitoZip.getInt()).getString());
-					ret1.setValeur(false);
+					esito.setValeur(false);
 				} else {
-					ret1.setValeur(true);
+					esito.setValeur(true);
 				}
 			} else {
 				WDAPIDialogue.erreur(WDAPIZip.zipMsgErreur(esitoZip.getInt()).getString());
-				ret1.setValeur(false);
+				esito.setValeur(false);
 			}
-			return ret1;
+			return esito;
 		} finally {
 			finExecProcGlobale();
 		}
@@ -342,12 +342,12 @@ class GWDCPsprGekat extends WDCollProcAndroid
 		try {
 			WDObjet esitoZip;
 			WDObjet precedente;
-			WDObjet ret1;
+			WDObjet esito;
 			esitoZip = new WDEntier();
-			ret1 = new WDBooleen();
+			esito = new WDBooleen();
 			esitoZip.setValeur(0);
 			esitoZip.setValeur(WDAPIZip.zipOuvre("SessioneZip", pNomeZip.getString()));
-			ret1.setValeur(false);
+			esito.setValeur(false);
 			if (esitoZip.opEgal(0)) {
 				precedente = new WDChaineU();
 				precedente.setValeur(WDAPIFichier.fRepEnCours());
@@ -358,14 +358,14 @@ class GWDCPsprGekat extends WDCollProcAndroid
 					if (pEliminaZip.opEgal(true)) {
 						WDAPIFichier.fSupprime(pNomeZip.getString());
 					}
-					ret1.setValeur(true);
+					esito.setValeur(true);
 				} else {
-					ret1.setValeur(false);
+					esito.setValeur(false);
 				}
 				WDAPIFichier.fRepEnCours(precedente.getString());
-				return ret1;
+				return esito;
 			}
-			return ret1;
+			return esito;
 		} finally {
 			finExecProcGlobale();
 		}
@@ -404,13 +404,13 @@ class GWDCPsprGekat extends WDCollProcAndroid
 		try {
 			WDObjet dataLimite;
 			WDObjet percorso;
-			WDChaineU ret1;
+			WDChaineU esito;
 			WDObjet nomeFile;
 			WDObjet dataFile;
 			WDObjet oraFile;
 			dataLimite = new WDDate();
 			percorso = new WDChaineU();
-			ret1 = new WDChaineU();
+			esito = new WDChaineU();
 			nomeFile = new WDChaineU();
 			dataFile = new WDChaineU();
 			oraFile = new WDDateHeure();
@@ -421,7 +421,7 @@ class GWDCPsprGekat extends WDCollProcAndroid
 			nomeFile.setValeur(WDAPIFichier.fListeFichier(percorso.getString(), new WDEntier(16)));
 			IWDParcours parcFile = null;
 			try {
-				parcFile = WDParcoursSousChaine.pourTout(ret1, nomeFile.getString(), "\r\n", 2);
+				parcFile = WDParcoursSousChaine.pourTout(esito, nomeFile.getString(), "\r\n", 2);
 				while (parcFile.testParcours()) {
 					dataFile.setValeur(WDAPIChaine.extraitChaine(parcFile.getVariableParcours(), 1, new WDChaineU("\t")));
 					oraFile.setValeur(WDAPIChaine.extraitChaine(parcFile.getVariableParcours(), 3, new WDChaineU("\t")));

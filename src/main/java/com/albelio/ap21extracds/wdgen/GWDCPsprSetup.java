@@ -195,12 +195,12 @@ class GWDCPsprSetup extends WDCollProcAndroid
 							}
 							// scrivo nel file ap21.ini le funzioni ricevute da web service
 							WDAPIFichier.fFerme(var_idFile.getInt());
-							WDObjet var_numeroFunzioni= new WDEntier();
-							var_numeroFunzioni.setValeur(var_gwsActivateResponse.get("gwsActivateResult").get("funzioni").getProp(EWDPropriete.PROP_OCCURRENCE));
+							WDObjet var_numeroFunctions= new WDEntier();
+							var_numeroFunctions.setValeur(var_gwsActivateResponse.get("gwsActivateResult").get("funzioni").getProp(EWDPropriete.PROP_OCCURRENCE));
 							WDObjet var_esito= new WDBooleen();
 							var_esito.setValeur(true);
 							WDObjet var_i= new WDEntier(1);
-							while (var_i.opInfEgal(var_numeroFunzioni)){
+							while (var_i.opInfEgal(var_numeroFunctions)){
 								WDObjet var_gwsFunction= new WDInstance(new WDWSEntiteXSD("VERSIONING_WEB_SERVICE", "gwsFunction"));
 								var_gwsFunction.setValeur(var_gwsActivateResponse.get("gwsActivateResult").get("funzioni").get(var_i));
 								if (WDAPIReg.iniEcrit(var_gwsFunction.get("section").getString(), var_gwsFunction.get("key"), var_gwsFunction.get("value"), var_fileAp21.getString()).getBoolean() == false){

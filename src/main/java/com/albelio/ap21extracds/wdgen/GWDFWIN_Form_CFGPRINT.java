@@ -408,13 +408,12 @@ public class GWDFWIN_Form_CFGPRINT extends WDFenetre
           // double quotes. The first line becomes ! U1 setvar "power.low_battery_timeout" "0", and
           // the second sets power.inactivity_timeout to "0" the same way. The document goes
           // through vWD_ggDefaultPrinter, the non-CPCL printer object.
-          WDObjet vWD_ggLabelTemp = WDVarNonAllouee.ref;
-          vWD_ggLabelTemp=new WDInstance(new GWDCDocument());
-          vWD_ggLabelTemp.setValeur(new GWDCDocument());
+          WDObjet doc = new WDInstance(new GWDCDocument());
+          doc.setValeur(new GWDCDocument());
           
-          ((GWDCDocument) vWD_ggLabelTemp.getValeur()).fWD_addLineToPrint(new WDEntier(9), new WDChaineU("! U1 setvar ").opPlus(WDAPIChaine.caract(34)).opPlus("power.low_battery_timeout").opPlus(WDAPIChaine.caract(34)).opPlus(" ").opPlus(WDAPIChaine.caract(34)).opPlus("0").opPlus(WDAPIChaine.caract(34)));
-          ((GWDCDocument) vWD_ggLabelTemp.getValeur()).fWD_addLineToPrint(new WDEntier(9), new WDChaineU("! U1 setvar ").opPlus(WDAPIChaine.caract(34)).opPlus("power.inactivity_timeout").opPlus(WDAPIChaine.caract(34)).opPlus(" ").opPlus(WDAPIChaine.caract(34)).opPlus("0").opPlus(WDAPIChaine.caract(34)));
-          ((GWDCPrinter) GWDPAP21EXTRACDS.vWD_ggDefaultPrinter.getValeur()).fWD_print(vWD_ggLabelTemp);
+          ((GWDCDocument) doc.getValeur()).fWD_addLineToPrint(new WDEntier(9), new WDChaineU("! U1 setvar ").opPlus(WDAPIChaine.caract(34)).opPlus("power.low_battery_timeout").opPlus(WDAPIChaine.caract(34)).opPlus(" ").opPlus(WDAPIChaine.caract(34)).opPlus("0").opPlus(WDAPIChaine.caract(34)));
+          ((GWDCDocument) doc.getValeur()).fWD_addLineToPrint(new WDEntier(9), new WDChaineU("! U1 setvar ").opPlus(WDAPIChaine.caract(34)).opPlus("power.inactivity_timeout").opPlus(WDAPIChaine.caract(34)).opPlus(" ").opPlus(WDAPIChaine.caract(34)).opPlus("0").opPlus(WDAPIChaine.caract(34)));
+          ((GWDCPrinter) GWDPAP21EXTRACDS.vWD_ggDefaultPrinter.getValeur()).fWD_print(doc);
           
         }
         
@@ -543,12 +542,11 @@ public class GWDFWIN_Form_CFGPRINT extends WDFenetre
         {
           // The document holds a single line, "! U1 FEED 500", sent through the non-CPCL printer
           // object.
-          WDObjet vWD_ggLabelTemp = WDVarNonAllouee.ref;
-          vWD_ggLabelTemp=new WDInstance(new GWDCDocument());
-          vWD_ggLabelTemp.setValeur(new GWDCDocument());
+          WDObjet doc = new WDInstance(new GWDCDocument());
+          doc.setValeur(new GWDCDocument());
           
-          ((GWDCDocument) vWD_ggLabelTemp.getValeur()).fWD_addLineToPrint(new WDEntier(9), new WDChaineU("! U1 FEED 500"));
-          ((GWDCPrinter) GWDPAP21EXTRACDS.vWD_ggDefaultPrinter.getValeur()).fWD_print(vWD_ggLabelTemp);
+          ((GWDCDocument) doc.getValeur()).fWD_addLineToPrint(new WDEntier(9), new WDChaineU("! U1 FEED 500"));
+          ((GWDCPrinter) GWDPAP21EXTRACDS.vWD_ggDefaultPrinter.getValeur()).fWD_print(doc);
           
         }
         
@@ -804,12 +802,11 @@ public class GWDFWIN_Form_CFGPRINT extends WDFenetre
         if (!GWDCPsprPrinter.fWD_isPrinterCPCL().getBoolean())
         {
           // caract(27) is the ESC character, so the line sent is ESC followed by "V".
-          WDObjet vWD_ggLabelTemp = WDVarNonAllouee.ref;
-          vWD_ggLabelTemp=new WDInstance(new GWDCDocument());
-          vWD_ggLabelTemp.setValeur(new GWDCDocument());
+          WDObjet doc = new WDInstance(new GWDCDocument());
+          doc.setValeur(new GWDCDocument());
           
-          ((GWDCDocument) vWD_ggLabelTemp.getValeur()).fWD_addLineToPrint(new WDEntier(9), WDAPIChaine.caract(27).opPlus("V"));
-          ((GWDCPrinter) GWDPAP21EXTRACDS.vWD_ggDefaultPrinter.getValeur()).fWD_print(vWD_ggLabelTemp);
+          ((GWDCDocument) doc.getValeur()).fWD_addLineToPrint(new WDEntier(9), WDAPIChaine.caract(27).opPlus("V"));
+          ((GWDCPrinter) GWDPAP21EXTRACDS.vWD_ggDefaultPrinter.getValeur()).fWD_print(doc);
           
         }
         
@@ -1262,8 +1259,7 @@ public class GWDFWIN_Form_CFGPRINT extends WDFenetre
 
     try
     {
-        WDObjet vWD_isConnected = WDVarNonAllouee.ref;
-        vWD_isConnected=new WDBooleen();
+        WDObjet vWD_isConnected = new WDBooleen();
         
         // CPCL and non-CPCL printers are separate global objects, and only the one matching the
         // current type is asked.
@@ -1438,8 +1434,7 @@ public class GWDFWIN_Form_CFGPRINT extends WDFenetre
 
     try
     {
-        WDObjet vWD_result = WDVarNonAllouee.ref;
-        vWD_result=new WDChaineU();
+        WDObjet vWD_result = new WDChaineU();
         
         // The list is emptied before scanning, so each refresh shows only the devices from this
         // scan and never adds to the previous rows.
@@ -1450,27 +1445,27 @@ public class GWDFWIN_Form_CFGPRINT extends WDFenetre
         WDAPIDivers.sablier(true);
         vWD_result.setValeur(WDAPIBluetooth.btListePeripherique());
         WDAPIDivers.sablier(false);
-        IWDParcours vWD_temp_scan = null;
+        IWDParcours parcours = null;
         // One line per Bluetooth device: name, then MAC address twice
         try
         {
             // The scan result is split on CR LF, and each piece's value is passed to
             // btInfoPeripherique as the device argument.
-            vWD_temp_scan = WDParcoursSousChaine.pourTout(new WDChaineU(), vWD_result.getString(),"\r\n",2);
-            for(;vWD_temp_scan.testParcours();)
+            parcours = WDParcoursSousChaine.pourTout(new WDChaineU(), vWD_result.getString(),"\r\n",2);
+            for(;parcours.testParcours();)
             {
                 // Row values go to the attributes in the order initialiserSousObjets added them:
                 // attPrinterName, attPrinterMAC, attValue. attValue has no control of its own, and
                 // fWD_salva stores it as CF_PRTMCADR. The third value must therefore stay the same
                 // one given to attPrinterMAC.
-                WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_looPrinters,new WDObjet[] { WDAPIBluetooth.btInfoPeripherique( vWD_temp_scan.getVariableParcours(), 1), WDAPIBluetooth.btInfoPeripherique( vWD_temp_scan.getVariableParcours(), 0), WDAPIBluetooth.btInfoPeripherique( vWD_temp_scan.getVariableParcours(), 0) });
+                WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_looPrinters,new WDObjet[] { WDAPIBluetooth.btInfoPeripherique( parcours.getVariableParcours(), 1), WDAPIBluetooth.btInfoPeripherique( parcours.getVariableParcours(), 0), WDAPIBluetooth.btInfoPeripherique( parcours.getVariableParcours(), 0) });
                 
             }
             
         }
         finally
         {
-            if (vWD_temp_scan!=null) vWD_temp_scan.finParcours();
+            if (parcours!=null) parcours.finParcours();
         }
         
 

@@ -231,8 +231,7 @@ public class GWDFwinPrinter extends WDFenetre
 			// the non-CPCL printer global, vWD_ggDefaultPrinter.
 			if(!GWDCPsprPrinter.fWD_isPrinterCPCL().getBoolean()){
 				// Sets the printer's low-battery and inactivity timeouts to 0
-				WDObjet doc = WDVarNonAllouee.ref;
-				doc = new WDInstance(new GWDCDocument());
+				WDObjet doc = new WDInstance(new GWDCDocument());
 				doc.setValeur(new GWDCDocument());
 				((GWDCDocument)doc.getValeur()).fWD_addLineToPrint(new WDEntier(9), new WDChaineU("! U1 setvar ").opPlus(WDAPIChaine.caract(34)).opPlus("power.low_battery_timeout").opPlus(WDAPIChaine.caract(34)).opPlus(" ").opPlus(WDAPIChaine.caract(34)).opPlus("0").opPlus(WDAPIChaine.caract(34)));
 				((GWDCDocument)doc.getValeur()).fWD_addLineToPrint(new WDEntier(9), new WDChaineU("! U1 setvar ").opPlus(WDAPIChaine.caract(34)).opPlus("power.inactivity_timeout").opPlus(WDAPIChaine.caract(34)).opPlus(" ").opPlus(WDAPIChaine.caract(34)).opPlus("0").opPlus(WDAPIChaine.caract(34)));
@@ -362,8 +361,7 @@ public class GWDFwinPrinter extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			if(!GWDCPsprPrinter.fWD_isPrinterCPCL().getBoolean()) {
-				WDObjet doc = WDVarNonAllouee.ref;
-				doc = new WDInstance(new GWDCDocument());
+				WDObjet doc = new WDInstance(new GWDCDocument());
 				doc.setValeur(new GWDCDocument());
 				((GWDCDocument)doc.getValeur()).fWD_addLineToPrint(new WDEntier(9), new WDChaineU("! U1 FEED 500"));
 				((GWDCPrinter)GWDPAP21EXTRACDS.vWD_ggDefaultPrinter.getValeur()).fWD_print(doc);
@@ -617,8 +615,7 @@ public class GWDFwinPrinter extends WDFenetre
 			super.clicSurBoutonGauche();
 			if(!GWDCPsprPrinter.fWD_isPrinterCPCL().getBoolean()){
 				// ESC + "V"
-				WDObjet doc = WDVarNonAllouee.ref;
-				doc = new WDInstance(new GWDCDocument());
+				WDObjet doc = new WDInstance(new GWDCDocument());
 				doc.setValeur(new GWDCDocument());
 				((GWDCDocument)doc.getValeur()).fWD_addLineToPrint(new WDEntier(9), WDAPIChaine.caract(27).opPlus("V"));
 				((GWDCPrinter)GWDPAP21EXTRACDS.vWD_ggDefaultPrinter.getValeur()).fWD_print(doc);
