@@ -30,9 +30,9 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
- * Printer setup window. It has four numbered plans. Plan 1 shows the current printer and its
- * status. Plan 2 lists Bluetooth devices. Plan 3 holds diagnostic commands. Plan 4 picks the
- * printer type and saves. Buttons and handlers only move between plans with setPlan, so a
+ * Printer setup window. It has four numbered planes. Plane 1 shows the current printer and its
+ * status. Plane 2 lists Bluetooth devices. Plane 3 holds diagnostic commands. Plane 4 picks the
+ * printer type and saves. Buttons and handlers only move between planes with setPlan, so a
  * control's setPlan value decides where it appears.
  */
 @SuppressWarnings("unused")
@@ -40,8 +40,8 @@ public class GWDFwinPrinter extends WDFenetre
 {
 
 	/**
-	 * Starts a printer change from plan 1. It disconnects, reloads the device list, then shows
-	 * plan 2.
+	 * Starts a printer change from plane 1. It disconnects, reloads the device list, then shows
+	 * plane 2.
 	 */
 	class GWDbtnCambia extends WDBouton
 	{
@@ -101,14 +101,14 @@ public class GWDFwinPrinter extends WDFenetre
 			// The current link is closed first, before the user picks another device from the
 			// list.
 			fWD_disconnetti();
-			// The list is rebuilt on every entry to plan 2, so it never shows devices from an
+			// The list is rebuilt on every entry to plane 2, so it never shows devices from an
 			// earlier scan.
 			fWD_refresh();	
 			WDContexte.getMaFenetre().setPlan(2);
 		}
 	}
 	/**
-	 * Opens the diagnostic plan (3). Nothing is sent to the printer from here.
+	 * Opens the diagnostic plane (3). Nothing is sent to the printer from here.
 	 */
 	class GWDbtnDiagnostica extends WDBouton
 	{
@@ -169,7 +169,7 @@ public class GWDFwinPrinter extends WDFenetre
 		}
 	}
 	/**
-	 * Sends raw settings commands, on plan 3. They only go out when the default printer is not
+	 * Sends raw settings commands, on plane 3. They only go out when the default printer is not
 	 * CPCL. In CPCL mode the click does nothing.
 	 */
 	class GWDbtnDisabilita_Spegnimento extends WDBouton
@@ -240,7 +240,7 @@ public class GWDFwinPrinter extends WDFenetre
 		}
 	}
 	/**
-	 * Closes the link from plan 1. It is only visible while connected, because fWD_setStatus hides
+	 * Closes the link from plane 1. It is only visible while connected, because fWD_setStatus hides
 	 * it otherwise.
 	 */
 	class GWDbtnDisconnetti extends WDBouton
@@ -303,7 +303,7 @@ public class GWDFwinPrinter extends WDFenetre
 		}
 	}
 	/**
-	 * Sends a single raw feed command, on plan 3. It does nothing when the printer is CPCL.
+	 * Sends a single raw feed command, on plane 3. It does nothing when the printer is CPCL.
 	 */
 	class GWDbtnFeed extends WDBouton
 	{
@@ -369,7 +369,7 @@ public class GWDFwinPrinter extends WDFenetre
 		}
 	}
 	/**
-	 * Re-scans Bluetooth devices on plan 2. It shows an image with no text label.
+	 * Re-scans Bluetooth devices on plane 2. It shows an image with no text label.
 	 */
 	class GWDbtnRefresh extends WDBouton
 	{
@@ -430,7 +430,7 @@ public class GWDFwinPrinter extends WDFenetre
 		}
 	}
 	/**
-	 * Reconnects the configured printer from plan 1. The status field is updated afterwards.
+	 * Reconnects the configured printer from plane 1. The status field is updated afterwards.
 	 */
 	class GWDbtnRiconnetti extends WDBouton
 	{
@@ -491,7 +491,7 @@ public class GWDFwinPrinter extends WDFenetre
 		}
 	}
 	/**
-	 * Saves the chosen type and device from plan 4, then returns to plan 1.
+	 * Saves the chosen type and device from plane 4, then returns to plane 1.
 	 */
 	class GWDbtnSalva extends WDBouton
 	{
@@ -548,14 +548,14 @@ public class GWDFwinPrinter extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			// Runs before the plan change, so plan 1 already shows the new description and status
+			// Runs before the plane change, so plane 1 already shows the new description and status
 			// when it appears.
 			fWD_salva();
 			WDContexte.getMaFenetre().setPlan(1);
 		}
 	}
 	/**
-	 * Asks the printer to print its configuration, on plan 3. It does nothing when the printer is
+	 * Asks the printer to print its configuration, on plane 3. It does nothing when the printer is
 	 * CPCL.
 	 */
 	class GWDbtnStampa_Configurazione extends WDBouton
@@ -623,7 +623,7 @@ public class GWDFwinPrinter extends WDFenetre
 		}
 	}
 	/**
-	 * Prints a test page from plan 1, then refreshes the status.
+	 * Prints a test page from plane 1, then refreshes the status.
 	 */
 	class GWDbtnStampa_di_prova extends WDBouton
 	{
@@ -763,8 +763,8 @@ public class GWDFwinPrinter extends WDFenetre
 		}
 	}
 	/**
-	 * Device list on plan 2. Each row holds a name, a MAC address and a copy of the MAC in
-	 * attValue. Selecting a row opens plan 4.
+	 * Device list on plane 2. Each row holds a name, a MAC address and a copy of the MAC in
+	 * attValue. Selecting a row opens plane 4.
 	 */
 	class GWDlooPrinters extends WDZoneRepetee
 	{
@@ -830,7 +830,7 @@ public class GWDFwinPrinter extends WDFenetre
 			// The looper's current value is stored in vWD_selected. fWD_salva later uses it to
 			// pick the row whose attValue is saved.
 			vWD_selected.setValeur(WDContexte.getMoiMeme());
-			// Plan 4 is only reached through this handler. So by the time Salva can be pressed, a
+			// Plane 4 is only reached through this handler. So by the time Salva can be pressed, a
 			// row has been selected.
 			WDContexte.getMaFenetre().setPlan(4);
 		}
@@ -986,7 +986,7 @@ public class GWDFwinPrinter extends WDFenetre
 		}
 	}
 	/**
-	 * Printer type selector on plan 4. Each option returns a CF_TIPOPRINT code, not its position.
+	 * Printer type selector on plane 4. Each option returns a CF_TIPOPRINT code, not its position.
 	 * This lets fWD_impostaDescrizione set it from the stored code, and lets fWD_salva store its
 	 * value directly.
 	 */
@@ -1160,8 +1160,8 @@ public class GWDFwinPrinter extends WDFenetre
 
 	}
 	/**
-	 * Header bar with the title and the back button. It sits on plan 0 rather than a numbered
-	 * plan, so the back button is reachable from every plan.
+	 * Header bar with the title and the back button. It sits on plane 0 rather than a numbered
+	 * plane, so the back button is reachable from every plane.
 	 */
 	class GWDsupMenu extends WDSuperChamp
 	{
@@ -1298,7 +1298,7 @@ public class GWDFwinPrinter extends WDFenetre
 				}
 			}
 			/**
-			 * Closes the window without checking the current plan.
+			 * Closes the window without checking the current plane.
 			 */
 			public void clicSurBoutonGauche_Ancestor_1()
 			{
@@ -1319,7 +1319,7 @@ public class GWDFwinPrinter extends WDFenetre
 
 	}
 	/**
-	 * Read-only field on plan 1. It shows the printer description followed by the stored MAC
+	 * Read-only field on plane 1. It shows the printer description followed by the stored MAC
 	 * address, both filled by fWD_impostaDescrizione.
 	 */
 	class GWDtxtPrinter extends WDChampSaisieSimple
@@ -1380,7 +1380,7 @@ public class GWDFwinPrinter extends WDFenetre
 		}
 	}
 	/**
-	 * Read-only field on plan 1. fWD_setStatus fills it with "Connessa" or "Non connessa" and a
+	 * Read-only field on plane 1. fWD_setStatus fills it with "Connessa" or "Non connessa" and a
 	 * matching text colour.
 	 */
 	class GWDtxtStatus extends WDChampSaisieSimple
@@ -1655,15 +1655,15 @@ public class GWDFwinPrinter extends WDFenetre
 	}
 	/**
 	 * Opening sequence: clear the hourglass, then load the description, read the link state, and
-	 * always start on plan 1.
+	 * always start on plane 1.
 	 */
 	@Override
 	public void init()
 	{
 		super.init();
 		WDAPIDivers.sablier(false);
-		// The description is loaded before the status, so both plan 1 fields are filled before the
-		// plan is shown.
+		// The description is loaded before the status, so both plane 1 fields are filled before the
+		// plane is shown.
 		fWD_impostaDescrizione();
 		fWD_setStatus();
 		WDContexte.getMaFenetre().setPlan(1);
