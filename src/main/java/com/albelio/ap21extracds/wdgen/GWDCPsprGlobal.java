@@ -52,7 +52,7 @@ import java.util.Date;
  */
 class GWDCPsprGlobal extends WDCollProcAndroid
 {
-	public static WDObjet fWD_idAuto(WDObjet p1)
+	public static WDObjet fWD_idAuto(WDObjet pPrefisso)
 	{
 		initExecProcGlobale("IdAuto");
 				
@@ -61,7 +61,7 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 		WDObjet lr_Ora = new WDReel();
 		WDObjet ls_Ora = new WDChaineU();
 		WDObjet ln_DataGiuliana =new WDEntier();
-		WDObjet p_Prefisso =WDParametre.traiterParametre( p1 ,  1  ,  false   ,  16);
+		WDObjet p_Prefisso =WDParametre.traiterParametre( pPrefisso ,  1  ,  false   ,  16);
 		WDObjet ln_formato =new WDInstance(new GWDCobjString());
 		try
 		{
@@ -93,13 +93,12 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 		return fWD_idAuto( new WDChaineU(""));
 	}
 	
-	public static WDObjet fWD_isvalid(WDObjet p1)
+	public static WDObjet fWD_isvalid(WDObjet p_Var)
 	{
 		initExecProcGlobale("Isvalid");
 				
 		WDObjet ln_Tipo = new WDEntier();
 		WDObjet lb_Valido = new WDBooleen();
-		WDObjet p_Var =p1;
 		try
 		{
 			ln_Tipo.setValeur(0);
@@ -280,13 +279,12 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 		}
 	}
 	
-	public static WDObjet fWD_isValidDate(WDObjet p1)
+	public static WDObjet fWD_isValidDate(WDObjet ly_Date)
 	{
 		initExecProcGlobale("IsValidDate");
 				
 		WDObjet ld_Data = new WDDate();
 		WDObjet lb_Valida = new WDBooleen();
-		WDObjet ly_Date =p1;
 		WDObjet ld_limite =new WDDate();
 		try
 		{
@@ -308,7 +306,7 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 		}
 	}
 	
-	public static void fWD_aspetta(WDObjet p1)
+	public static void fWD_aspetta(WDObjet pSecondi)
 	{
 		initExecProcGlobale("Aspetta");
 				
@@ -319,7 +317,7 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 		{
 			// The delay is the argument times 100, in heureVersEntier units; the default of 5
 			// gives 500. The loop ends only once the elapsed time is strictly greater than that.
-			ln_Attesa.setValeur(WDParametre.traiterParametre( p1 ,  1  ,  false   ,  8).opMult(100));
+			ln_Attesa.setValeur(WDParametre.traiterParametre( pSecondi ,  1  ,  false   ,  8).opMult(100));
 			ln_Inizio.setValeur(WDAPIDate.heureVersEntier(WDAPIDate.heureSys()));
 			// busy-wait until the elapsed time exceeds the requested delay
 			do
@@ -342,7 +340,7 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 		fWD_aspetta( new WDEntier(5));
 	}
 	
-	public static WDObjet fWD_targaEsatta(WDObjet p1)
+	public static WDObjet fWD_targaEsatta(WDObjet lp_Targa)
 	{
 		initExecProcGlobale("TargaEsatta");
 				
@@ -350,7 +348,6 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 		WDObjet ls_Parte2 = new WDChaineU();
 		WDObjet ls_Parte3 = new WDChaineU();
 		WDObjet lb_Esatta = new WDBooleen();
-		WDObjet lp_Targa =p1;
 		try
 		{
 			lp_Targa.setValeur(WDAPIChaine.sansEspace(lp_Targa));
@@ -598,10 +595,10 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 		}
 	}
 	
-	public static String jMod(String p1, String p2)
+	public static String jMod(String pDividendo, String pDivisore)
 	{
-		BigInteger dividendo = new BigInteger(p1);
-		BigInteger divisore = new BigInteger(p2);
+		BigInteger dividendo = new BigInteger(pDividendo);
+		BigInteger divisore = new BigInteger(pDivisore);
 		// BigInteger.mod never returns a negative result, so jMod("-7", "3") returns "2". A
 		// non-numeric argument throws NumberFormatException, and a divisor of zero or below throws
 		// ArithmeticException.
@@ -710,11 +707,11 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 		}
 	}
 	
-	public static void fWD_openWebWindow(WDObjet p1)
+	public static void fWD_openWebWindow(WDObjet pMode)
 	{
 		initExecProcGlobale("openWebWindow");
 				
-		WDObjet pb_Mode =WDParametre.traiterParametre( p1 ,  1  ,  false   ,  8);
+		WDObjet pb_Mode =WDParametre.traiterParametre( pMode ,  1  ,  false   ,  8);
 		
 		try
 		{
@@ -898,11 +895,10 @@ class GWDCPsprGlobal extends WDCollProcAndroid
 		}
 	}
 	
-	public static WDObjet fWD_siNo(WDObjet p1)
+	public static WDObjet fWD_siNo(WDObjet ps_Messaggio)
 	{
 		initExecProcGlobale("siNo");
 				
-		WDObjet ps_Messaggio =p1;
 		try
 		{
 			// The button array maps Sì to 1 and No to 0. Any other result returns a void value,
