@@ -228,7 +228,7 @@ class GWDCPsprGekat extends WDCollProcAndroid
 				recordLetto.setValeur(WDAPIFichier.fLitLigne(handlerFile.getInt()));
 				// The file is closed however the import ends, on a column that the table lacks too
 				try {
-					while (recordLetto.opDiff("\u0004") & recordLetto.opDiff("")) {
+					while (recordLetto.opDiff(WDAPIChaine.EOT) & recordLetto.opDiff("")) {
 						IWDParcours parcIndApp = null;
 						try {
 							parcIndApp = WDParcoursFactory.pourTout(tableauCampi, WDParcoursFactory.creerVariableParcours(tableauCampi), null, null, null, 2);
