@@ -386,7 +386,7 @@ public class GWDFIitwLeftMenuLogin extends WDFenetreInterne
 			else if (occ.opEgal(3))
 			{
 				// The child window is opened first and the home window's GUI is re-initialised
-				// second. Swapping these two calls changes which window state fiWD_inizializzaGUI
+				// second. Swapping these two calls changes which window state fWD_inizializzaGUI
 				// sees.
 				WDAPIFenetre.ouvreFille(GWDPAP21EXTRACDS.ms_Project.mWD_winRecover);
 				GWDPAP21EXTRACDS.ms_Project.getwinHome().fWD_inizializzaGUI();
