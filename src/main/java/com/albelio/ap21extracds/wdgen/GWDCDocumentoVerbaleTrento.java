@@ -692,74 +692,74 @@ class GWDCDocumentoVerbaleTrento extends GWDCDocument
 					// lines.
 					if (((GWDCConfiguration)GWDPAP21EXTRACDS.vWD_ggConfiguration.getValeur()).fWD_get(new WDChaineU("CF_TIPOPRINT")).opDiff(11)) 
 					{
-						WDObjet vL_String=new WDChaineU();
+						WDObjet vL_ComandiBollettino=new WDChaineU();
 						// Every command ends with CRLF and the block closes with PRINT. A
 						// command added without a trailing CRLF would run into the next one.
-						vL_String.setValeur("! 0 200 200 2400 1\r\n");
-						vL_String.setValeur(vL_String.opPlus("TEXT 7 0 0 0 Tagliare lungo questa linea\r\n"));
-						vL_String.setValeur(vL_String.opPlus("LINE 0 24 830 24 2\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 810 44 Ricevuta per il cliente\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 740 350 EURO\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 740 410 ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(vL_importoDaPagare,"8,2fS"))).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 670 44 Cod. identificativo Pagamento:\r\n"));
+						vL_ComandiBollettino.setValeur("! 0 200 200 2400 1\r\n");
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT 7 0 0 0 Tagliare lungo questa linea\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("LINE 0 24 830 24 2\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 810 44 Ricevuta per il cliente\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 740 350 EURO\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 740 410 ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(vL_importoDaPagare,"8,2fS"))).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 670 44 Cod. identificativo Pagamento:\r\n"));
 						// The 5 + 16 split assumes vL_IdFreccia has exactly 21 characters, the same
 						// width the second weight loop relies on. A different length would overlap
 						// or drop characters in the printed code.
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 640 44 ").opPlus(WDAPIChaine.gauche(vL_IdFreccia,5)).opPlus(" ").opPlus(WDAPIChaine.droite(vL_IdFreccia,16)).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 580 44 Coordinate bancarie Creditore:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 640 44 ").opPlus(WDAPIChaine.gauche(vL_IdFreccia,5)).opPlus(" ").opPlus(WDAPIChaine.droite(vL_IdFreccia,16)).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 580 44 Coordinate bancarie Creditore:\r\n"));
 						// Groups of four ending in a group of three cover 27 characters, the
 						// length of an Italian IBAN. The same split is repeated for the other IBAN
 						// lines and has to stay consistent with them.
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 550 44 ").opPlus(WDAPIChaine.gauche(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,5,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,9,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,13,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,17,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,21,4)).opPlus(" ").opPlus(WDAPIChaine.droite(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,3)).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 490 44 Motivo Pagamento:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 460 44 Verbale n. ").opPlus(WDAPIChaine.droite(new WDChaineU("00000000").opPlus(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")),8)).opPlus("/").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbalelet"))).opPlus("/").opPlus(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf").getAnnee(),2)).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 420 44 del ").opPlus(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf"),"dd/mm/YYYY")).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 370 44 Data Scadenza:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 370 240 ").opPlus(WDAPIDate.dateVersChaine(vL_DataScadenza,"dd/mm/YYYY")).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 300 44 A favore di:\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 300 240 TRENTINO RISCOSSIONI SPA\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 230 44 Debitore:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 230 240 ").opPlus(vL_Debitore).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 160 44 Importo dovuto:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 160 240 EURO ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(vL_importoDaPagare,"8,2fS"))).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("LINE 0 650 830 650 2\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 810 750 Copia per la banca\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 810 1020 IL BOLLETTINO PUO' ESSERE PAGATO PRESSO QUALSIASI SPORTELLO BANCARIO\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 680 750 Cod. Identificativo Pagamento:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 680 1150 ").opPlus(WDAPIChaine.gauche(vL_IdFreccia,5)).opPlus(" ").opPlus(WDAPIChaine.droite(vL_IdFreccia,16)).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 620 750 Coordinate bancarie Creditore:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 620 1150 ").opPlus(WDAPIChaine.gauche(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,5,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,9,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,13,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,17,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,21,4)).opPlus(" ").opPlus(WDAPIChaine.droite(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,3)).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 550 750 Data Scadenza:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 550 1150 ").opPlus(WDAPIDate.dateVersChaine(vL_DataScadenza,"dd/mm/YYYY")).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 490 750 A favore di:\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 490 1150 TRENTINO RISCOSSIONI SPA\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 430 750 Debitore:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 430 1150 ").opPlus(vL_Debitore).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("BOX 390 750 210 1680 1\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 360 770 Spett. Banca si autorizza l'addebito sul conto\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 300 770 Filiale(CAB) ........................\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 300 1270 Data ...../...../.....\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 240 770 Firma ...............................\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 195 1200 (non scrivere o danneggiare la zona sottostante)\r\n"));
-						vL_String.setValeur(vL_String.opPlus("LINE 160 750 160 2290 1\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 740 1910 EURO\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 740 1970 ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(vL_importoDaPagare,"8,2fS"))).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 560 1820 Cin importo:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 560 2100 ").opPlus(vL_CinImporto).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 515 1820 Cin intermedio:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 515 2100 ").opPlus(vL_CinIntermedio).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 465 1820 Cin complessivo:\r\n"));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 7 0 465 2100 ").opPlus(vL_CinFull).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 400 1760 Cod. esenzione: \r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 400 1970 1\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 400 2020 Cod. divisa:\r\n"));
-						vL_String.setValeur(vL_String.opPlus("TEXT270 7 0 400 2230 E\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 550 44 ").opPlus(WDAPIChaine.gauche(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,5,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,9,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,13,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,17,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,21,4)).opPlus(" ").opPlus(WDAPIChaine.droite(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,3)).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 490 44 Motivo Pagamento:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 460 44 Verbale n. ").opPlus(WDAPIChaine.droite(new WDChaineU("00000000").opPlus(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbale")),8)).opPlus("/").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("verbalelet"))).opPlus("/").opPlus(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf").getAnnee(),2)).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 420 44 del ").opPlus(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("verbali_gio").getRubriqueSansCasseNiAccent("datainf"),"dd/mm/YYYY")).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 370 44 Data Scadenza:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 370 240 ").opPlus(WDAPIDate.dateVersChaine(vL_DataScadenza,"dd/mm/YYYY")).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 300 44 A favore di:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 300 240 TRENTINO RISCOSSIONI SPA\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 230 44 Debitore:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 230 240 ").opPlus(vL_Debitore).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 160 44 Importo dovuto:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 160 240 EURO ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(vL_importoDaPagare,"8,2fS"))).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("LINE 0 650 830 650 2\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 810 750 Copia per la banca\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 810 1020 IL BOLLETTINO PUO' ESSERE PAGATO PRESSO QUALSIASI SPORTELLO BANCARIO\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 680 750 Cod. Identificativo Pagamento:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 680 1150 ").opPlus(WDAPIChaine.gauche(vL_IdFreccia,5)).opPlus(" ").opPlus(WDAPIChaine.droite(vL_IdFreccia,16)).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 620 750 Coordinate bancarie Creditore:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 620 1150 ").opPlus(WDAPIChaine.gauche(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,5,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,9,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,13,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,17,4)).opPlus(" ").opPlus(WDAPIChaine.milieu(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,21,4)).opPlus(" ").opPlus(WDAPIChaine.droite(GWDPAP21EXTRACDS.vWD_ggBollettinoFrecciaCodiceIBAN,3)).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 550 750 Data Scadenza:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 550 1150 ").opPlus(WDAPIDate.dateVersChaine(vL_DataScadenza,"dd/mm/YYYY")).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 490 750 A favore di:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 490 1150 TRENTINO RISCOSSIONI SPA\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 430 750 Debitore:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 430 1150 ").opPlus(vL_Debitore).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("BOX 390 750 210 1680 1\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 360 770 Spett. Banca si autorizza l'addebito sul conto\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 300 770 Filiale(CAB) ........................\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 300 1270 Data ...../...../.....\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 240 770 Firma ...............................\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 195 1200 (non scrivere o danneggiare la zona sottostante)\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("LINE 160 750 160 2290 1\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 740 1910 EURO\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 740 1970 ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(vL_importoDaPagare,"8,2fS"))).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 560 1820 Cin importo:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 560 2100 ").opPlus(vL_CinImporto).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 515 1820 Cin intermedio:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 515 2100 ").opPlus(vL_CinIntermedio).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 465 1820 Cin complessivo:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 7 0 465 2100 ").opPlus(vL_CinFull).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 400 1760 Cod. esenzione: \r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 400 1970 1\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 400 2020 Cod. divisa:\r\n"));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("TEXT270 7 0 400 2230 E\r\n"));
 						// The same barcode text is printed in readable form here and encoded as
 						// PDF-417 on the next line. Both must use vL_codiceBarreComplessivo.
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("TEXT270 OCRB.CPF 0 100 820 ").opPlus(vL_codiceBarreComplessivo).opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus(new WDChaineU("VB PDF-417 230 1850 XD 2 YD 5 C 5 S 5\r\n").opPlus(vL_codiceBarreComplessivo).opPlus("\r\n").opPlus("ENDPDF").opPlus("\r\n")));
-						vL_String.setValeur(vL_String.opPlus("PRINT\r\n"));
-						fWD_addLineToPrint(new WDEntier(9),vL_String);
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("TEXT270 OCRB.CPF 0 100 820 ").opPlus(vL_codiceBarreComplessivo).opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus(new WDChaineU("VB PDF-417 230 1850 XD 2 YD 5 C 5 S 5\r\n").opPlus(vL_codiceBarreComplessivo).opPlus("\r\n").opPlus("ENDPDF").opPlus("\r\n")));
+						vL_ComandiBollettino.setValeur(vL_ComandiBollettino.opPlus("PRINT\r\n"));
+						fWD_addLineToPrint(new WDEntier(9),vL_ComandiBollettino);
 					}
 					else
 					{
