@@ -404,13 +404,13 @@ class GWDCPsprGekat extends WDCollProcAndroid
 		try {
 			WDObjet dataLimite;
 			WDObjet percorso;
-			WDChaineU esito;
+			WDChaineU rigaFile;
 			WDObjet nomeFile;
 			WDObjet dataFile;
 			WDObjet oraFile;
 			dataLimite = new WDDate();
 			percorso = new WDChaineU();
-			esito = new WDChaineU();
+			rigaFile = new WDChaineU();
 			nomeFile = new WDChaineU();
 			dataFile = new WDChaineU();
 			oraFile = new WDDateHeure();
@@ -421,7 +421,7 @@ class GWDCPsprGekat extends WDCollProcAndroid
 			nomeFile.setValeur(WDAPIFichier.fListeFichier(percorso.getString(), new WDEntier(16)));
 			IWDParcours parcFile = null;
 			try {
-				parcFile = WDParcoursSousChaine.pourTout(esito, nomeFile.getString(), "\r\n", 2);
+				parcFile = WDParcoursSousChaine.pourTout(rigaFile, nomeFile.getString(), "\r\n", 2);
 				while (parcFile.testParcours()) {
 					dataFile.setValeur(WDAPIChaine.extraitChaine(parcFile.getVariableParcours(), 1, new WDChaineU("\t")));
 					oraFile.setValeur(WDAPIChaine.extraitChaine(parcFile.getVariableParcours(), 3, new WDChaineU("\t")));
